@@ -1,0 +1,17 @@
+package com.mibetec.homeofcleanserver.home.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SuccessBean {
+
+    private String success;
+
+    @SerializedName("return")
+    public String getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(String success) {
+        this.success = success;
+    }
+}
