@@ -17,39 +17,24 @@ import com.mibetec.homeclient.cloudreader.databinding.ActivityAgentListItemBindi
 import com.mibetec.homeclient.cloudreader.databinding.ActivityAgreementBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityBankListBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityBankListItemBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityBaseBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityBillDetailBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityBookDetailBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityCertApplyBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityCertApplySuccessBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityCollectionOrderDetailBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityComListBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityDoubanTopBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityFormBaseBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityFormSfxxBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityHeaderBaseBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityLocationBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityLogin2BindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityLoginBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityMainBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityMainV1BindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityMessageBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityMessageListItemBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityModifyPayPwd2BindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityModifyPayPwdBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityModifyPwdBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityMovieDetailBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityMovieHeaderBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityMyCertBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityMyCollectBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityMybankBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityMybankListItemBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityNavAboutBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityNavDeedBackBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityNavDownloadBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityNavHomePageBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityNaviSettingBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityOneMovieDetailBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityOrderDetailBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityOrderNaviBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityOrderTabBindingImpl;
@@ -57,78 +42,20 @@ import com.mibetec.homeclient.cloudreader.databinding.ActivityReceiverSuccessBin
 import com.mibetec.homeclient.cloudreader.databinding.ActivityRegister2BindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityRegisterBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivitySettingBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivitySlideBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivitySlideScroolViewBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivitySlideShadeViewBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityTestBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityTransitionBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityWalletBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityWalletListItemBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ActivityWelcomeBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityWithdrawBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ActivityWithdrawResultBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.AppBarMainBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.BaseHeaderTitleBarBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.DialogChooseCityBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.DialogChooseCityGridItemBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.DialogChooseFromListBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.DialogChooseFromListItemBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.DialogPwdBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FooterItemBookBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FooterItemEverydayBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentAndroidBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentBaseBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentBookBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentBookCustomBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentCustomBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentEverydayBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentGankBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentNaviBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentOneBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.FragmentOrderListBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.FragmentOrderListItemBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentProductListBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.FragmentWanAndroidBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentWebViewBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.FragmentWelfareBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.HeaderBookDetailBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.HeaderItemBookBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.HeaderItemEverydayBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.HeaderItemOneBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.HeaderItemTreeBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.HeaderSlideShapeBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.HeaderWanAndroidBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.HomeMiddleLayoutBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemAndroidBindingImpl;
 import com.mibetec.homeclient.cloudreader.databinding.ItemApplyFormListBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemBillRemarkListBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemBookBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemCollectLinkBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemCollectionListBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemDatagridBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemDoubanTopBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemEmptyBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemEverydayOneBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemEverydayThreeBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemEverydayTitleBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemEverydayTwoBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemFeedBackListBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemJokeBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemListBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemMovieDetailBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemMovieDetailPersonBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemNaviBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemNaviContentBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemNaviContentChildBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemOneBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemOrderDetailListBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemProductBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemProductListBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemTodayQueryListBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemTreeBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemWanAndroidBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.ItemWelfareBindingImpl;
-import com.mibetec.homeclient.cloudreader.databinding.NavHeaderMainBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -168,27 +95,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBANKLISTITEM = 10;
 
-  private static final int LAYOUT_ACTIVITYBASE = 11;
-
-  private static final int LAYOUT_ACTIVITYBILLDETAIL = 12;
-
-  private static final int LAYOUT_ACTIVITYBOOKDETAIL = 13;
-
   private static final int LAYOUT_ACTIVITYCERTAPPLY = 14;
 
   private static final int LAYOUT_ACTIVITYCERTAPPLYSUCCESS = 15;
 
-  private static final int LAYOUT_ACTIVITYCOLLECTIONORDERDETAIL = 16;
-
   private static final int LAYOUT_ACTIVITYCOMLIST = 17;
-
-  private static final int LAYOUT_ACTIVITYDOUBANTOP = 18;
 
   private static final int LAYOUT_ACTIVITYFORMBASE = 19;
 
   private static final int LAYOUT_ACTIVITYFORMSFXX = 20;
-
-  private static final int LAYOUT_ACTIVITYHEADERBASE = 21;
 
   private static final int LAYOUT_ACTIVITYLOCATION = 22;
 
@@ -202,8 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 25;
 
-  private static final int LAYOUT_ACTIVITYMAINV1 = 26;
-
   private static final int LAYOUT_ACTIVITYMESSAGE = 27;
 
   private static final int LAYOUT_ACTIVITYMESSAGELISTITEM = 28;
@@ -213,10 +126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMODIFYPAYPWD2 = 30;
 
   private static final int LAYOUT_ACTIVITYMODIFYPWD = 31;
-
-  private static final int LAYOUT_ACTIVITYMOVIEDETAIL = 32;
-
-  private static final int LAYOUT_ACTIVITYMOVIEHEADER = 33;
 
   /**
    * The numbers follow the sorted order of the layout file names, not of these constant names.
@@ -229,19 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYCERT = 34;
 
-  private static final int LAYOUT_ACTIVITYMYCOLLECT = 35;
-
-  private static final int LAYOUT_ACTIVITYNAVABOUT = 38;
-
-  private static final int LAYOUT_ACTIVITYNAVDEEDBACK = 39;
-
-  private static final int LAYOUT_ACTIVITYNAVDOWNLOAD = 40;
-
-  private static final int LAYOUT_ACTIVITYNAVHOMEPAGE = 41;
-
   private static final int LAYOUT_ACTIVITYNAVISETTING = 42;
-
-  private static final int LAYOUT_ACTIVITYONEMOVIEDETAIL = 43;
 
   private static final int LAYOUT_ACTIVITYORDERDETAIL = 44;
 
@@ -257,29 +154,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSETTING = 50;
 
-  private static final int LAYOUT_ACTIVITYSLIDE = 51;
-
-  private static final int LAYOUT_ACTIVITYSLIDESCROOLVIEW = 52;
-
-  private static final int LAYOUT_ACTIVITYSLIDESHADEVIEW = 53;
-
-  private static final int LAYOUT_ACTIVITYTEST = 54;
-
   private static final int LAYOUT_ACTIVITYTRANSITION = 55;
 
   private static final int LAYOUT_ACTIVITYWALLET = 56;
 
   private static final int LAYOUT_ACTIVITYWALLETLISTITEM = 57;
 
-  private static final int LAYOUT_ACTIVITYWELCOME = 58;
-
   private static final int LAYOUT_ACTIVITYWITHDRAW = 59;
 
   private static final int LAYOUT_ACTIVITYWITHDRAWRESULT = 60;
-
-  private static final int LAYOUT_APPBARMAIN = 61;
-
-  private static final int LAYOUT_BASEHEADERTITLEBAR = 62;
 
   private static final int LAYOUT_DIALOGCHOOSECITY = 63;
 
@@ -291,124 +174,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGPWD = 67;
 
-  private static final int LAYOUT_FOOTERITEMBOOK = 68;
-
-  private static final int LAYOUT_FOOTERITEMEVERYDAY = 69;
-
-  private static final int LAYOUT_FRAGMENTANDROID = 70;
-
-  private static final int LAYOUT_FRAGMENTBASE = 71;
-
-  private static final int LAYOUT_FRAGMENTBOOK = 72;
-
-  private static final int LAYOUT_FRAGMENTBOOKCUSTOM = 73;
-
-  private static final int LAYOUT_FRAGMENTCUSTOM = 74;
-
-  private static final int LAYOUT_FRAGMENTEVERYDAY = 75;
-
-  private static final int LAYOUT_FRAGMENTGANK = 76;
-
-  private static final int LAYOUT_FRAGMENTNAVI = 77;
-
-  private static final int LAYOUT_FRAGMENTONE = 78;
-
   private static final int LAYOUT_FRAGMENTORDERLIST = 79;
 
   private static final int LAYOUT_FRAGMENTORDERLISTITEM = 80;
 
-  private static final int LAYOUT_FRAGMENTPRODUCTLIST = 81;
-
   private static final int LAYOUT_FRAGMENTWANANDROID = 82;
 
-  private static final int LAYOUT_FRAGMENTWEBVIEW = 83;
-
-  private static final int LAYOUT_FRAGMENTWELFARE = 84;
-
-  private static final int LAYOUT_HEADERBOOKDETAIL = 85;
-
-  private static final int LAYOUT_HEADERITEMBOOK = 86;
-
-  private static final int LAYOUT_HEADERITEMEVERYDAY = 87;
-
-  private static final int LAYOUT_HEADERITEMONE = 88;
-
-  private static final int LAYOUT_HEADERITEMTREE = 89;
-
-  private static final int LAYOUT_HEADERSLIDESHAPE = 90;
-
-  private static final int LAYOUT_HEADERWANANDROID = 91;
-
-  private static final int LAYOUT_HOMEMIDDLELAYOUT = 92;
-
-  private static final int LAYOUT_ITEMANDROID = 93;
-
   private static final int LAYOUT_ITEMAPPLYFORMLIST = 94;
-
-  private static final int LAYOUT_ITEMBILLREMARKLIST = 95;
-
-  private static final int LAYOUT_ITEMBOOK = 96;
-
-  /**
-   * The same file-name ordering applies here: "item_collect_link" (97) sorts before
-   * "item_collection_list" (98) because '_' orders before 'i'. The declaration order of these two
-   * constants is swapped relative to their values.
-   */
-  private static final int LAYOUT_ITEMCOLLECTIONLIST = 98;
-
-  private static final int LAYOUT_ITEMCOLLECTLINK = 97;
-
-  private static final int LAYOUT_ITEMDATAGRID = 99;
-
-  private static final int LAYOUT_ITEMDOUBANTOP = 100;
-
-  private static final int LAYOUT_ITEMEMPTY = 101;
-
-  private static final int LAYOUT_ITEMEVERYDAYONE = 102;
-
-  private static final int LAYOUT_ITEMEVERYDAYTHREE = 103;
-
-  private static final int LAYOUT_ITEMEVERYDAYTITLE = 104;
-
-  private static final int LAYOUT_ITEMEVERYDAYTWO = 105;
-
-  private static final int LAYOUT_ITEMFEEDBACKLIST = 106;
-
-  private static final int LAYOUT_ITEMJOKE = 107;
-
-  private static final int LAYOUT_ITEMLIST = 108;
-
-  private static final int LAYOUT_ITEMMOVIEDETAIL = 109;
-
-  private static final int LAYOUT_ITEMMOVIEDETAILPERSON = 110;
-
-  private static final int LAYOUT_ITEMNAVI = 111;
-
-  private static final int LAYOUT_ITEMNAVICONTENT = 112;
-
-  private static final int LAYOUT_ITEMNAVICONTENTCHILD = 113;
-
-  private static final int LAYOUT_ITEMONE = 114;
-
-  private static final int LAYOUT_ITEMORDERDETAILLIST = 115;
-
-  private static final int LAYOUT_ITEMPRODUCT = 116;
-
-  private static final int LAYOUT_ITEMPRODUCTLIST = 117;
-
-  private static final int LAYOUT_ITEMTODAYQUERYLIST = 118;
-
-  private static final int LAYOUT_ITEMTREE = 119;
-
-  private static final int LAYOUT_ITEMWANANDROID = 120;
-
-  private static final int LAYOUT_ITEMWELFARE = 121;
-
-  /**
-   * This is the highest id. 122 is also the number of layouts and the initial capacity given to
-   * both tables sized by layout count.
-   */
-  private static final int LAYOUT_NAVHEADERMAIN = 122;
 
   /**
    * Maps an R.layout resource id to the internal id above. Resource ids are large and sparse, so
@@ -431,41 +203,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_bank_list, LAYOUT_ACTIVITYBANKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_bank_list_item, LAYOUT_ACTIVITYBANKLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_base, LAYOUT_ACTIVITYBASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_bill_detail, LAYOUT_ACTIVITYBILLDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_book_detail, LAYOUT_ACTIVITYBOOKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_cert_apply, LAYOUT_ACTIVITYCERTAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_cert_apply_success, LAYOUT_ACTIVITYCERTAPPLYSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_collection_order_detail, LAYOUT_ACTIVITYCOLLECTIONORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_com_list, LAYOUT_ACTIVITYCOMLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_douban_top, LAYOUT_ACTIVITYDOUBANTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_form_base, LAYOUT_ACTIVITYFORMBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_form_sfxx, LAYOUT_ACTIVITYFORMSFXX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_header_base, LAYOUT_ACTIVITYHEADERBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_login2, LAYOUT_ACTIVITYLOGIN2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_main_v1, LAYOUT_ACTIVITYMAINV1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_message_list_item, LAYOUT_ACTIVITYMESSAGELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_modify_pay_pwd, LAYOUT_ACTIVITYMODIFYPAYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_modify_pay_pwd2, LAYOUT_ACTIVITYMODIFYPAYPWD2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_movie_detail, LAYOUT_ACTIVITYMOVIEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_movie_header, LAYOUT_ACTIVITYMOVIEHEADER);
     // These puts are in file-name order, matching the numbering. 34 and 35 come before 36 here,
     // unlike the constant declarations above.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_my_cert, LAYOUT_ACTIVITYMYCERT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_my_collect, LAYOUT_ACTIVITYMYCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_mybank, LAYOUT_ACTIVITYMYBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_mybank_list_item, LAYOUT_ACTIVITYMYBANKLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_nav_about, LAYOUT_ACTIVITYNAVABOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_nav_deed_back, LAYOUT_ACTIVITYNAVDEEDBACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_nav_download, LAYOUT_ACTIVITYNAVDOWNLOAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_nav_home_page, LAYOUT_ACTIVITYNAVHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_navi_setting, LAYOUT_ACTIVITYNAVISETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_one_movie_detail, LAYOUT_ACTIVITYONEMOVIEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_order_navi, LAYOUT_ACTIVITYORDERNAVI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_order_tab, LAYOUT_ACTIVITYORDERTAB);
@@ -473,78 +230,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_register2, LAYOUT_ACTIVITYREGISTER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_slide, LAYOUT_ACTIVITYSLIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_slide_scrool_view, LAYOUT_ACTIVITYSLIDESCROOLVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_slide_shade_view, LAYOUT_ACTIVITYSLIDESHADEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_test, LAYOUT_ACTIVITYTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_transition, LAYOUT_ACTIVITYTRANSITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_wallet_list_item, LAYOUT_ACTIVITYWALLETLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_withdraw, LAYOUT_ACTIVITYWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_withdraw_result, LAYOUT_ACTIVITYWITHDRAWRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.app_bar_main, LAYOUT_APPBARMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.base_header_title_bar, LAYOUT_BASEHEADERTITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.dialog_choose_city, LAYOUT_DIALOGCHOOSECITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.dialog_choose_city_grid_item, LAYOUT_DIALOGCHOOSECITYGRIDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.dialog_choose_from_list, LAYOUT_DIALOGCHOOSEFROMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.dialog_choose_from_list_item, LAYOUT_DIALOGCHOOSEFROMLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.dialog_pwd, LAYOUT_DIALOGPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.footer_item_book, LAYOUT_FOOTERITEMBOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.footer_item_everyday, LAYOUT_FOOTERITEMEVERYDAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_android, LAYOUT_FRAGMENTANDROID);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_base, LAYOUT_FRAGMENTBASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_book, LAYOUT_FRAGMENTBOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_book_custom, LAYOUT_FRAGMENTBOOKCUSTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_custom, LAYOUT_FRAGMENTCUSTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_everyday, LAYOUT_FRAGMENTEVERYDAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_gank, LAYOUT_FRAGMENTGANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_navi, LAYOUT_FRAGMENTNAVI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_one, LAYOUT_FRAGMENTONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_order_list_item, LAYOUT_FRAGMENTORDERLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_product_list, LAYOUT_FRAGMENTPRODUCTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_wan_android, LAYOUT_FRAGMENTWANANDROID);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.fragment_welfare, LAYOUT_FRAGMENTWELFARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.header_book_detail, LAYOUT_HEADERBOOKDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.header_item_book, LAYOUT_HEADERITEMBOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.header_item_everyday, LAYOUT_HEADERITEMEVERYDAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.header_item_one, LAYOUT_HEADERITEMONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.header_item_tree, LAYOUT_HEADERITEMTREE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.header_slide_shape, LAYOUT_HEADERSLIDESHAPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.header_wan_android, LAYOUT_HEADERWANANDROID);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.home_middle_layout, LAYOUT_HOMEMIDDLELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_android, LAYOUT_ITEMANDROID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_apply_form_list, LAYOUT_ITEMAPPLYFORMLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_bill_remark_list, LAYOUT_ITEMBILLREMARKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_book, LAYOUT_ITEMBOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_collect_link, LAYOUT_ITEMCOLLECTLINK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_collection_list, LAYOUT_ITEMCOLLECTIONLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_datagrid, LAYOUT_ITEMDATAGRID);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_douban_top, LAYOUT_ITEMDOUBANTOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_empty, LAYOUT_ITEMEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_everyday_one, LAYOUT_ITEMEVERYDAYONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_everyday_three, LAYOUT_ITEMEVERYDAYTHREE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_everyday_title, LAYOUT_ITEMEVERYDAYTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_everyday_two, LAYOUT_ITEMEVERYDAYTWO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_feed_back_list, LAYOUT_ITEMFEEDBACKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_joke, LAYOUT_ITEMJOKE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_list, LAYOUT_ITEMLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_movie_detail, LAYOUT_ITEMMOVIEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_movie_detail_person, LAYOUT_ITEMMOVIEDETAILPERSON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_navi, LAYOUT_ITEMNAVI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_navi_content, LAYOUT_ITEMNAVICONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_navi_content_child, LAYOUT_ITEMNAVICONTENTCHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_one, LAYOUT_ITEMONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_order_detail_list, LAYOUT_ITEMORDERDETAILLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_product, LAYOUT_ITEMPRODUCT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_product_list, LAYOUT_ITEMPRODUCTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_today_query_list, LAYOUT_ITEMTODAYQUERYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_tree, LAYOUT_ITEMTREE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_wan_android, LAYOUT_ITEMWANANDROID);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.item_welfare, LAYOUT_ITEMWELFARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.nav_header_main, LAYOUT_NAVHEADERMAIN);
   }
 
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
@@ -618,24 +317,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_bank_list_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYBASE: {
-        if ("layout/activity_base_0".equals(tag)) {
-          return new ActivityBaseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBILLDETAIL: {
-        if ("layout/activity_bill_detail_0".equals(tag)) {
-          return new ActivityBillDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_bill_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYBOOKDETAIL: {
-        if ("layout/activity_book_detail_0".equals(tag)) {
-          return new ActivityBookDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_book_detail is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYCERTAPPLY: {
         if ("layout/activity_cert_apply_0".equals(tag)) {
           return new ActivityCertApplyBindingImpl(component, view);
@@ -648,23 +329,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_cert_apply_success is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYCOLLECTIONORDERDETAIL: {
-        if ("layout/activity_collection_order_detail_0".equals(tag)) {
-          return new ActivityCollectionOrderDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_collection_order_detail is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYCOMLIST: {
         if ("layout/activity_com_list_0".equals(tag)) {
           return new ActivityComListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_com_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYDOUBANTOP: {
-        if ("layout/activity_douban_top_0".equals(tag)) {
-          return new ActivityDoubanTopBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_douban_top is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORMBASE: {
         if ("layout/activity_form_base_0".equals(tag)) {
@@ -677,12 +346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityFormSfxxBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_form_sfxx is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYHEADERBASE: {
-        if ("layout/activity_header_base_0".equals(tag)) {
-          return new ActivityHeaderBaseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_header_base is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLOCATION: {
         if ("layout/activity_location_0".equals(tag)) {
@@ -707,12 +370,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMAINV1: {
-        if ("layout/activity_main_v1_0".equals(tag)) {
-          return new ActivityMainV1BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_main_v1 is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMESSAGE: {
         if ("layout/activity_message_0".equals(tag)) {
@@ -744,29 +401,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYMOVIEDETAIL: {
-        if ("layout/activity_movie_detail_0".equals(tag)) {
-          return new ActivityMovieDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_movie_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMOVIEHEADER: {
-        if ("layout/activity_movie_header_0".equals(tag)) {
-          return new ActivityMovieHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_movie_header is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYMYCERT: {
         if ("layout/activity_my_cert_0".equals(tag)) {
           return new ActivityMyCertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_cert is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMYCOLLECT: {
-        if ("layout/activity_my_collect_0".equals(tag)) {
-          return new ActivityMyCollectBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_collect is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYBANK: {
         if ("layout/activity_mybank_0".equals(tag)) {
@@ -780,41 +419,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_mybank_list_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYNAVABOUT: {
-        if ("layout/activity_nav_about_0".equals(tag)) {
-          return new ActivityNavAboutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_nav_about is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNAVDEEDBACK: {
-        if ("layout/activity_nav_deed_back_0".equals(tag)) {
-          return new ActivityNavDeedBackBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_nav_deed_back is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNAVDOWNLOAD: {
-        if ("layout/activity_nav_download_0".equals(tag)) {
-          return new ActivityNavDownloadBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_nav_download is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYNAVHOMEPAGE: {
-        if ("layout/activity_nav_home_page_0".equals(tag)) {
-          return new ActivityNavHomePageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_nav_home_page is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYNAVISETTING: {
         if ("layout/activity_navi_setting_0".equals(tag)) {
           return new ActivityNaviSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_navi_setting is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYONEMOVIEDETAIL: {
-        if ("layout/activity_one_movie_detail_0".equals(tag)) {
-          return new ActivityOneMovieDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_one_movie_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYORDERDETAIL: {
         if ("layout/activity_order_detail_0".equals(tag)) {
@@ -871,30 +480,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIVITYSLIDE: {
-        if ("layout/activity_slide_0".equals(tag)) {
-          return new ActivitySlideBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_slide is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSLIDESCROOLVIEW: {
-        if ("layout/activity_slide_scrool_view_0".equals(tag)) {
-          return new ActivitySlideScroolViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_slide_scrool_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYSLIDESHADEVIEW: {
-        if ("layout/activity_slide_shade_view_0".equals(tag)) {
-          return new ActivitySlideShadeViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_slide_shade_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYTEST: {
-        if ("layout/activity_test_0".equals(tag)) {
-          return new ActivityTestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYTRANSITION: {
         if ("layout/activity_transition_0".equals(tag)) {
           return new ActivityTransitionBindingImpl(component, view);
@@ -913,12 +498,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_wallet_list_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYWELCOME: {
-        if ("layout/activity_welcome_0".equals(tag)) {
-          return new ActivityWelcomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYWITHDRAW: {
         if ("layout/activity_withdraw_0".equals(tag)) {
           return new ActivityWithdrawBindingImpl(component, view);
@@ -930,18 +509,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWithdrawResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_withdraw_result is invalid. Received: " + tag);
-      }
-      case  LAYOUT_APPBARMAIN: {
-        if ("layout/app_bar_main_0".equals(tag)) {
-          return new AppBarMainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for app_bar_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BASEHEADERTITLEBAR: {
-        if ("layout/base_header_title_bar_0".equals(tag)) {
-          return new BaseHeaderTitleBarBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for base_header_title_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCHOOSECITY: {
         if ("layout/dialog_choose_city_0".equals(tag)) {
@@ -973,72 +540,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_pwd is invalid. Received: " + tag);
       }
-      case  LAYOUT_FOOTERITEMBOOK: {
-        if ("layout/footer_item_book_0".equals(tag)) {
-          return new FooterItemBookBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for footer_item_book is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FOOTERITEMEVERYDAY: {
-        if ("layout/footer_item_everyday_0".equals(tag)) {
-          return new FooterItemEverydayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for footer_item_everyday is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTANDROID: {
-        if ("layout/fragment_android_0".equals(tag)) {
-          return new FragmentAndroidBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_android is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTBASE: {
-        if ("layout/fragment_base_0".equals(tag)) {
-          return new FragmentBaseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_base is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTBOOK: {
-        if ("layout/fragment_book_0".equals(tag)) {
-          return new FragmentBookBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_book is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTBOOKCUSTOM: {
-        if ("layout/fragment_book_custom_0".equals(tag)) {
-          return new FragmentBookCustomBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_book_custom is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTCUSTOM: {
-        if ("layout/fragment_custom_0".equals(tag)) {
-          return new FragmentCustomBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_custom is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTEVERYDAY: {
-        if ("layout/fragment_everyday_0".equals(tag)) {
-          return new FragmentEverydayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_everyday is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTGANK: {
-        if ("layout/fragment_gank_0".equals(tag)) {
-          return new FragmentGankBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_gank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTNAVI: {
-        if ("layout/fragment_navi_0".equals(tag)) {
-          return new FragmentNaviBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_navi is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTONE: {
-        if ("layout/fragment_one_0".equals(tag)) {
-          return new FragmentOneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_one is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTORDERLIST: {
         if ("layout/fragment_order_list_0".equals(tag)) {
           return new FragmentOrderListBindingImpl(component, view);
@@ -1051,125 +552,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_order_list_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTPRODUCTLIST: {
-        if ("layout/fragment_product_list_0".equals(tag)) {
-          return new FragmentProductListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_product_list is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTWANANDROID: {
         if ("layout/fragment_wan_android_0".equals(tag)) {
           return new FragmentWanAndroidBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_wan_android is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTWEBVIEW: {
-        if ("layout/fragment_web_view_0".equals(tag)) {
-          return new FragmentWebViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_web_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTWELFARE: {
-        if ("layout/fragment_welfare_0".equals(tag)) {
-          return new FragmentWelfareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_welfare is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADERBOOKDETAIL: {
-        if ("layout/header_book_detail_0".equals(tag)) {
-          return new HeaderBookDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for header_book_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADERITEMBOOK: {
-        if ("layout/header_item_book_0".equals(tag)) {
-          return new HeaderItemBookBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for header_item_book is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADERITEMEVERYDAY: {
-        if ("layout/header_item_everyday_0".equals(tag)) {
-          return new HeaderItemEverydayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for header_item_everyday is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADERITEMONE: {
-        if ("layout/header_item_one_0".equals(tag)) {
-          return new HeaderItemOneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for header_item_one is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADERITEMTREE: {
-        if ("layout/header_item_tree_0".equals(tag)) {
-          return new HeaderItemTreeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for header_item_tree is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADERSLIDESHAPE: {
-        if ("layout/header_slide_shape_0".equals(tag)) {
-          return new HeaderSlideShapeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for header_slide_shape is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HEADERWANANDROID: {
-        if ("layout/header_wan_android_0".equals(tag)) {
-          return new HeaderWanAndroidBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for header_wan_android is invalid. Received: " + tag);
-      }
-      case  LAYOUT_HOMEMIDDLELAYOUT: {
-        if ("layout/home_middle_layout_0".equals(tag)) {
-          return new HomeMiddleLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for home_middle_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMANDROID: {
-        if ("layout/item_android_0".equals(tag)) {
-          return new ItemAndroidBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_android is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMAPPLYFORMLIST: {
         if ("layout/item_apply_form_list_0".equals(tag)) {
           return new ItemApplyFormListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_apply_form_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMBILLREMARKLIST: {
-        if ("layout/item_bill_remark_list_0".equals(tag)) {
-          return new ItemBillRemarkListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_bill_remark_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMBOOK: {
-        if ("layout/item_book_0".equals(tag)) {
-          return new ItemBookBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_book is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCOLLECTLINK: {
-        if ("layout/item_collect_link_0".equals(tag)) {
-          return new ItemCollectLinkBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_collect_link is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCOLLECTIONLIST: {
-        if ("layout/item_collection_list_0".equals(tag)) {
-          return new ItemCollectionListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_collection_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMDATAGRID: {
-        if ("layout/item_datagrid_0".equals(tag)) {
-          return new ItemDatagridBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_datagrid is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMDOUBANTOP: {
-        if ("layout/item_douban_top_0".equals(tag)) {
-          return new ItemDoubanTopBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_douban_top is invalid. Received: " + tag);
       }
     }
     // getDataBinder routes only ids 51–100 here. A null from this line means the routing lists and
@@ -1184,138 +577,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ITEMEMPTY: {
-        if ("layout/item_empty_0".equals(tag)) {
-          return new ItemEmptyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_empty is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEVERYDAYONE: {
-        if ("layout/item_everyday_one_0".equals(tag)) {
-          return new ItemEverydayOneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_everyday_one is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEVERYDAYTHREE: {
-        if ("layout/item_everyday_three_0".equals(tag)) {
-          return new ItemEverydayThreeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_everyday_three is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEVERYDAYTITLE: {
-        if ("layout/item_everyday_title_0".equals(tag)) {
-          return new ItemEverydayTitleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_everyday_title is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEVERYDAYTWO: {
-        if ("layout/item_everyday_two_0".equals(tag)) {
-          return new ItemEverydayTwoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_everyday_two is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMFEEDBACKLIST: {
-        if ("layout/item_feed_back_list_0".equals(tag)) {
-          return new ItemFeedBackListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_feed_back_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMJOKE: {
-        if ("layout/item_joke_0".equals(tag)) {
-          return new ItemJokeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_joke is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMLIST: {
-        if ("layout/item_list_0".equals(tag)) {
-          return new ItemListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMOVIEDETAIL: {
-        if ("layout/item_movie_detail_0".equals(tag)) {
-          return new ItemMovieDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_movie_detail is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMMOVIEDETAILPERSON: {
-        if ("layout/item_movie_detail_person_0".equals(tag)) {
-          return new ItemMovieDetailPersonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_movie_detail_person is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMNAVI: {
-        if ("layout/item_navi_0".equals(tag)) {
-          return new ItemNaviBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_navi is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMNAVICONTENT: {
-        if ("layout/item_navi_content_0".equals(tag)) {
-          return new ItemNaviContentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_navi_content is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMNAVICONTENTCHILD: {
-        if ("layout/item_navi_content_child_0".equals(tag)) {
-          return new ItemNaviContentChildBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_navi_content_child is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMONE: {
-        if ("layout/item_one_0".equals(tag)) {
-          return new ItemOneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_one is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMORDERDETAILLIST: {
-        if ("layout/item_order_detail_list_0".equals(tag)) {
-          return new ItemOrderDetailListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_detail_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPRODUCT: {
-        if ("layout/item_product_0".equals(tag)) {
-          return new ItemProductBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMPRODUCTLIST: {
-        if ("layout/item_product_list_0".equals(tag)) {
-          return new ItemProductListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_product_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTODAYQUERYLIST: {
-        if ("layout/item_today_query_list_0".equals(tag)) {
-          return new ItemTodayQueryListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_today_query_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMTREE: {
-        if ("layout/item_tree_0".equals(tag)) {
-          return new ItemTreeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_tree is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWANANDROID: {
-        if ("layout/item_wan_android_0".equals(tag)) {
-          return new ItemWanAndroidBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_wan_android is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMWELFARE: {
-        if ("layout/item_welfare_0".equals(tag)) {
-          return new ItemWelfareBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_welfare is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NAVHEADERMAIN: {
-        if ("layout/nav_header_main_0".equals(tag)) {
-          return new NavHeaderMainBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for nav_header_main is invalid. Received: " + tag);
-      }
     }
     // getDataBinder routes only ids 101–122 here. This point is reached only when the routing
     // lists and this switch disagree.
@@ -1367,39 +628,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYAGREEMENT:
         case  LAYOUT_ACTIVITYBANKLIST:
         case  LAYOUT_ACTIVITYBANKLISTITEM:
-        case  LAYOUT_ACTIVITYBASE:
-        case  LAYOUT_ACTIVITYBILLDETAIL:
-        case  LAYOUT_ACTIVITYBOOKDETAIL:
         case  LAYOUT_ACTIVITYCERTAPPLY:
         case  LAYOUT_ACTIVITYCERTAPPLYSUCCESS:
-        case  LAYOUT_ACTIVITYCOLLECTIONORDERDETAIL:
         case  LAYOUT_ACTIVITYCOMLIST:
-        case  LAYOUT_ACTIVITYDOUBANTOP:
         case  LAYOUT_ACTIVITYFORMBASE:
         case  LAYOUT_ACTIVITYFORMSFXX:
-        case  LAYOUT_ACTIVITYHEADERBASE:
         case  LAYOUT_ACTIVITYLOCATION:
         case  LAYOUT_ACTIVITYLOGIN:
         case  LAYOUT_ACTIVITYLOGIN2:
         case  LAYOUT_ACTIVITYMAIN:
-        case  LAYOUT_ACTIVITYMAINV1:
         case  LAYOUT_ACTIVITYMESSAGE:
         case  LAYOUT_ACTIVITYMESSAGELISTITEM:
         case  LAYOUT_ACTIVITYMODIFYPAYPWD:
         case  LAYOUT_ACTIVITYMODIFYPAYPWD2:
         case  LAYOUT_ACTIVITYMODIFYPWD:
-        case  LAYOUT_ACTIVITYMOVIEDETAIL:
-        case  LAYOUT_ACTIVITYMOVIEHEADER:
         case  LAYOUT_ACTIVITYMYCERT:
-        case  LAYOUT_ACTIVITYMYCOLLECT:
         case  LAYOUT_ACTIVITYMYBANK:
         case  LAYOUT_ACTIVITYMYBANKLISTITEM:
-        case  LAYOUT_ACTIVITYNAVABOUT:
-        case  LAYOUT_ACTIVITYNAVDEEDBACK:
-        case  LAYOUT_ACTIVITYNAVDOWNLOAD:
-        case  LAYOUT_ACTIVITYNAVHOMEPAGE:
         case  LAYOUT_ACTIVITYNAVISETTING:
-        case  LAYOUT_ACTIVITYONEMOVIEDETAIL:
         case  LAYOUT_ACTIVITYORDERDETAIL:
         case  LAYOUT_ACTIVITYORDERNAVI:
         case  LAYOUT_ACTIVITYORDERTAB:
@@ -1411,85 +657,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // same layouts as the first and last cases in internalGetViewDataBinding0.
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
-        case  LAYOUT_ACTIVITYSLIDE:
-        case  LAYOUT_ACTIVITYSLIDESCROOLVIEW:
-        case  LAYOUT_ACTIVITYSLIDESHADEVIEW:
-        case  LAYOUT_ACTIVITYTEST:
         case  LAYOUT_ACTIVITYTRANSITION:
         case  LAYOUT_ACTIVITYWALLET:
         case  LAYOUT_ACTIVITYWALLETLISTITEM:
-        case  LAYOUT_ACTIVITYWELCOME:
         case  LAYOUT_ACTIVITYWITHDRAW:
         case  LAYOUT_ACTIVITYWITHDRAWRESULT:
-        case  LAYOUT_APPBARMAIN:
-        case  LAYOUT_BASEHEADERTITLEBAR:
         case  LAYOUT_DIALOGCHOOSECITY:
         case  LAYOUT_DIALOGCHOOSECITYGRIDITEM:
         case  LAYOUT_DIALOGCHOOSEFROMLIST:
         case  LAYOUT_DIALOGCHOOSEFROMLISTITEM:
         case  LAYOUT_DIALOGPWD:
-        case  LAYOUT_FOOTERITEMBOOK:
-        case  LAYOUT_FOOTERITEMEVERYDAY:
-        case  LAYOUT_FRAGMENTANDROID:
-        case  LAYOUT_FRAGMENTBASE:
-        case  LAYOUT_FRAGMENTBOOK:
-        case  LAYOUT_FRAGMENTBOOKCUSTOM:
-        case  LAYOUT_FRAGMENTCUSTOM:
-        case  LAYOUT_FRAGMENTEVERYDAY:
-        case  LAYOUT_FRAGMENTGANK:
-        case  LAYOUT_FRAGMENTNAVI:
-        case  LAYOUT_FRAGMENTONE:
         case  LAYOUT_FRAGMENTORDERLIST:
         case  LAYOUT_FRAGMENTORDERLISTITEM:
-        case  LAYOUT_FRAGMENTPRODUCTLIST:
         case  LAYOUT_FRAGMENTWANANDROID:
-        case  LAYOUT_FRAGMENTWEBVIEW:
-        case  LAYOUT_FRAGMENTWELFARE:
-        case  LAYOUT_HEADERBOOKDETAIL:
-        case  LAYOUT_HEADERITEMBOOK:
-        case  LAYOUT_HEADERITEMEVERYDAY:
-        case  LAYOUT_HEADERITEMONE:
-        case  LAYOUT_HEADERITEMTREE:
-        case  LAYOUT_HEADERSLIDESHAPE:
-        case  LAYOUT_HEADERWANANDROID:
-        case  LAYOUT_HOMEMIDDLELAYOUT:
-        case  LAYOUT_ITEMANDROID:
-        case  LAYOUT_ITEMAPPLYFORMLIST:
-        case  LAYOUT_ITEMBILLREMARKLIST:
-        case  LAYOUT_ITEMBOOK:
-        case  LAYOUT_ITEMCOLLECTLINK:
-        case  LAYOUT_ITEMCOLLECTIONLIST:
-        case  LAYOUT_ITEMDATAGRID:
-        case  LAYOUT_ITEMDOUBANTOP: {
+        case  LAYOUT_ITEMAPPLYFORMLIST: {
           // Covers internal ids 51 through 100. LAYOUT_ITEMCOLLECTLINK (97) is listed before
           // LAYOUT_ITEMCOLLECTIONLIST (98) here but declared after it above. Label order has no
           // effect on dispatch.
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
-        }
-        case  LAYOUT_ITEMEMPTY:
-        case  LAYOUT_ITEMEVERYDAYONE:
-        case  LAYOUT_ITEMEVERYDAYTHREE:
-        case  LAYOUT_ITEMEVERYDAYTITLE:
-        case  LAYOUT_ITEMEVERYDAYTWO:
-        case  LAYOUT_ITEMFEEDBACKLIST:
-        case  LAYOUT_ITEMJOKE:
-        case  LAYOUT_ITEMLIST:
-        case  LAYOUT_ITEMMOVIEDETAIL:
-        case  LAYOUT_ITEMMOVIEDETAILPERSON:
-        case  LAYOUT_ITEMNAVI:
-        case  LAYOUT_ITEMNAVICONTENT:
-        case  LAYOUT_ITEMNAVICONTENTCHILD:
-        case  LAYOUT_ITEMONE:
-        case  LAYOUT_ITEMORDERDETAILLIST:
-        case  LAYOUT_ITEMPRODUCT:
-        case  LAYOUT_ITEMPRODUCTLIST:
-        case  LAYOUT_ITEMTODAYQUERYLIST:
-        case  LAYOUT_ITEMTREE:
-        case  LAYOUT_ITEMWANANDROID:
-        case  LAYOUT_ITEMWELFARE:
-        case  LAYOUT_NAVHEADERMAIN: {
-          // Covers internal ids 101 through 122, the remaining 22 layouts.
-          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -1841,39 +1026,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_agreement_0", com.mibetec.homeclient.cloudreader.R.layout.activity_agreement);
       sKeys.put("layout/activity_bank_list_0", com.mibetec.homeclient.cloudreader.R.layout.activity_bank_list);
       sKeys.put("layout/activity_bank_list_item_0", com.mibetec.homeclient.cloudreader.R.layout.activity_bank_list_item);
-      sKeys.put("layout/activity_base_0", com.mibetec.homeclient.cloudreader.R.layout.activity_base);
-      sKeys.put("layout/activity_bill_detail_0", com.mibetec.homeclient.cloudreader.R.layout.activity_bill_detail);
-      sKeys.put("layout/activity_book_detail_0", com.mibetec.homeclient.cloudreader.R.layout.activity_book_detail);
       sKeys.put("layout/activity_cert_apply_0", com.mibetec.homeclient.cloudreader.R.layout.activity_cert_apply);
       sKeys.put("layout/activity_cert_apply_success_0", com.mibetec.homeclient.cloudreader.R.layout.activity_cert_apply_success);
-      sKeys.put("layout/activity_collection_order_detail_0", com.mibetec.homeclient.cloudreader.R.layout.activity_collection_order_detail);
       sKeys.put("layout/activity_com_list_0", com.mibetec.homeclient.cloudreader.R.layout.activity_com_list);
-      sKeys.put("layout/activity_douban_top_0", com.mibetec.homeclient.cloudreader.R.layout.activity_douban_top);
       sKeys.put("layout/activity_form_base_0", com.mibetec.homeclient.cloudreader.R.layout.activity_form_base);
       sKeys.put("layout/activity_form_sfxx_0", com.mibetec.homeclient.cloudreader.R.layout.activity_form_sfxx);
-      sKeys.put("layout/activity_header_base_0", com.mibetec.homeclient.cloudreader.R.layout.activity_header_base);
       sKeys.put("layout/activity_location_0", com.mibetec.homeclient.cloudreader.R.layout.activity_location);
       sKeys.put("layout/activity_login_0", com.mibetec.homeclient.cloudreader.R.layout.activity_login);
       sKeys.put("layout/activity_login2_0", com.mibetec.homeclient.cloudreader.R.layout.activity_login2);
       sKeys.put("layout/activity_main_0", com.mibetec.homeclient.cloudreader.R.layout.activity_main);
-      sKeys.put("layout/activity_main_v1_0", com.mibetec.homeclient.cloudreader.R.layout.activity_main_v1);
       sKeys.put("layout/activity_message_0", com.mibetec.homeclient.cloudreader.R.layout.activity_message);
       sKeys.put("layout/activity_message_list_item_0", com.mibetec.homeclient.cloudreader.R.layout.activity_message_list_item);
       sKeys.put("layout/activity_modify_pay_pwd_0", com.mibetec.homeclient.cloudreader.R.layout.activity_modify_pay_pwd);
       sKeys.put("layout/activity_modify_pay_pwd2_0", com.mibetec.homeclient.cloudreader.R.layout.activity_modify_pay_pwd2);
       sKeys.put("layout/activity_modify_pwd_0", com.mibetec.homeclient.cloudreader.R.layout.activity_modify_pwd);
-      sKeys.put("layout/activity_movie_detail_0", com.mibetec.homeclient.cloudreader.R.layout.activity_movie_detail);
-      sKeys.put("layout/activity_movie_header_0", com.mibetec.homeclient.cloudreader.R.layout.activity_movie_header);
       sKeys.put("layout/activity_my_cert_0", com.mibetec.homeclient.cloudreader.R.layout.activity_my_cert);
-      sKeys.put("layout/activity_my_collect_0", com.mibetec.homeclient.cloudreader.R.layout.activity_my_collect);
       sKeys.put("layout/activity_mybank_0", com.mibetec.homeclient.cloudreader.R.layout.activity_mybank);
       sKeys.put("layout/activity_mybank_list_item_0", com.mibetec.homeclient.cloudreader.R.layout.activity_mybank_list_item);
-      sKeys.put("layout/activity_nav_about_0", com.mibetec.homeclient.cloudreader.R.layout.activity_nav_about);
-      sKeys.put("layout/activity_nav_deed_back_0", com.mibetec.homeclient.cloudreader.R.layout.activity_nav_deed_back);
-      sKeys.put("layout/activity_nav_download_0", com.mibetec.homeclient.cloudreader.R.layout.activity_nav_download);
-      sKeys.put("layout/activity_nav_home_page_0", com.mibetec.homeclient.cloudreader.R.layout.activity_nav_home_page);
       sKeys.put("layout/activity_navi_setting_0", com.mibetec.homeclient.cloudreader.R.layout.activity_navi_setting);
-      sKeys.put("layout/activity_one_movie_detail_0", com.mibetec.homeclient.cloudreader.R.layout.activity_one_movie_detail);
       sKeys.put("layout/activity_order_detail_0", com.mibetec.homeclient.cloudreader.R.layout.activity_order_detail);
       sKeys.put("layout/activity_order_navi_0", com.mibetec.homeclient.cloudreader.R.layout.activity_order_navi);
       sKeys.put("layout/activity_order_tab_0", com.mibetec.homeclient.cloudreader.R.layout.activity_order_tab);
@@ -1881,78 +1051,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_register_0", com.mibetec.homeclient.cloudreader.R.layout.activity_register);
       sKeys.put("layout/activity_register2_0", com.mibetec.homeclient.cloudreader.R.layout.activity_register2);
       sKeys.put("layout/activity_setting_0", com.mibetec.homeclient.cloudreader.R.layout.activity_setting);
-      sKeys.put("layout/activity_slide_0", com.mibetec.homeclient.cloudreader.R.layout.activity_slide);
-      sKeys.put("layout/activity_slide_scrool_view_0", com.mibetec.homeclient.cloudreader.R.layout.activity_slide_scrool_view);
-      sKeys.put("layout/activity_slide_shade_view_0", com.mibetec.homeclient.cloudreader.R.layout.activity_slide_shade_view);
-      sKeys.put("layout/activity_test_0", com.mibetec.homeclient.cloudreader.R.layout.activity_test);
       sKeys.put("layout/activity_transition_0", com.mibetec.homeclient.cloudreader.R.layout.activity_transition);
       sKeys.put("layout/activity_wallet_0", com.mibetec.homeclient.cloudreader.R.layout.activity_wallet);
       sKeys.put("layout/activity_wallet_list_item_0", com.mibetec.homeclient.cloudreader.R.layout.activity_wallet_list_item);
-      sKeys.put("layout/activity_welcome_0", com.mibetec.homeclient.cloudreader.R.layout.activity_welcome);
       sKeys.put("layout/activity_withdraw_0", com.mibetec.homeclient.cloudreader.R.layout.activity_withdraw);
       sKeys.put("layout/activity_withdraw_result_0", com.mibetec.homeclient.cloudreader.R.layout.activity_withdraw_result);
-      sKeys.put("layout/app_bar_main_0", com.mibetec.homeclient.cloudreader.R.layout.app_bar_main);
-      sKeys.put("layout/base_header_title_bar_0", com.mibetec.homeclient.cloudreader.R.layout.base_header_title_bar);
       sKeys.put("layout/dialog_choose_city_0", com.mibetec.homeclient.cloudreader.R.layout.dialog_choose_city);
       sKeys.put("layout/dialog_choose_city_grid_item_0", com.mibetec.homeclient.cloudreader.R.layout.dialog_choose_city_grid_item);
       sKeys.put("layout/dialog_choose_from_list_0", com.mibetec.homeclient.cloudreader.R.layout.dialog_choose_from_list);
       sKeys.put("layout/dialog_choose_from_list_item_0", com.mibetec.homeclient.cloudreader.R.layout.dialog_choose_from_list_item);
       sKeys.put("layout/dialog_pwd_0", com.mibetec.homeclient.cloudreader.R.layout.dialog_pwd);
-      sKeys.put("layout/footer_item_book_0", com.mibetec.homeclient.cloudreader.R.layout.footer_item_book);
-      sKeys.put("layout/footer_item_everyday_0", com.mibetec.homeclient.cloudreader.R.layout.footer_item_everyday);
-      sKeys.put("layout/fragment_android_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_android);
-      sKeys.put("layout/fragment_base_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_base);
-      sKeys.put("layout/fragment_book_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_book);
-      sKeys.put("layout/fragment_book_custom_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_book_custom);
-      sKeys.put("layout/fragment_custom_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_custom);
-      sKeys.put("layout/fragment_everyday_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_everyday);
-      sKeys.put("layout/fragment_gank_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_gank);
-      sKeys.put("layout/fragment_navi_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_navi);
-      sKeys.put("layout/fragment_one_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_one);
       sKeys.put("layout/fragment_order_list_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_order_list);
       sKeys.put("layout/fragment_order_list_item_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_order_list_item);
-      sKeys.put("layout/fragment_product_list_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_product_list);
       sKeys.put("layout/fragment_wan_android_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_wan_android);
-      sKeys.put("layout/fragment_web_view_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_web_view);
-      sKeys.put("layout/fragment_welfare_0", com.mibetec.homeclient.cloudreader.R.layout.fragment_welfare);
-      sKeys.put("layout/header_book_detail_0", com.mibetec.homeclient.cloudreader.R.layout.header_book_detail);
-      sKeys.put("layout/header_item_book_0", com.mibetec.homeclient.cloudreader.R.layout.header_item_book);
-      sKeys.put("layout/header_item_everyday_0", com.mibetec.homeclient.cloudreader.R.layout.header_item_everyday);
-      sKeys.put("layout/header_item_one_0", com.mibetec.homeclient.cloudreader.R.layout.header_item_one);
-      sKeys.put("layout/header_item_tree_0", com.mibetec.homeclient.cloudreader.R.layout.header_item_tree);
-      sKeys.put("layout/header_slide_shape_0", com.mibetec.homeclient.cloudreader.R.layout.header_slide_shape);
-      sKeys.put("layout/header_wan_android_0", com.mibetec.homeclient.cloudreader.R.layout.header_wan_android);
-      sKeys.put("layout/home_middle_layout_0", com.mibetec.homeclient.cloudreader.R.layout.home_middle_layout);
-      sKeys.put("layout/item_android_0", com.mibetec.homeclient.cloudreader.R.layout.item_android);
       sKeys.put("layout/item_apply_form_list_0", com.mibetec.homeclient.cloudreader.R.layout.item_apply_form_list);
-      sKeys.put("layout/item_bill_remark_list_0", com.mibetec.homeclient.cloudreader.R.layout.item_bill_remark_list);
-      sKeys.put("layout/item_book_0", com.mibetec.homeclient.cloudreader.R.layout.item_book);
-      sKeys.put("layout/item_collect_link_0", com.mibetec.homeclient.cloudreader.R.layout.item_collect_link);
-      sKeys.put("layout/item_collection_list_0", com.mibetec.homeclient.cloudreader.R.layout.item_collection_list);
-      sKeys.put("layout/item_datagrid_0", com.mibetec.homeclient.cloudreader.R.layout.item_datagrid);
-      sKeys.put("layout/item_douban_top_0", com.mibetec.homeclient.cloudreader.R.layout.item_douban_top);
-      sKeys.put("layout/item_empty_0", com.mibetec.homeclient.cloudreader.R.layout.item_empty);
-      sKeys.put("layout/item_everyday_one_0", com.mibetec.homeclient.cloudreader.R.layout.item_everyday_one);
-      sKeys.put("layout/item_everyday_three_0", com.mibetec.homeclient.cloudreader.R.layout.item_everyday_three);
-      sKeys.put("layout/item_everyday_title_0", com.mibetec.homeclient.cloudreader.R.layout.item_everyday_title);
-      sKeys.put("layout/item_everyday_two_0", com.mibetec.homeclient.cloudreader.R.layout.item_everyday_two);
-      sKeys.put("layout/item_feed_back_list_0", com.mibetec.homeclient.cloudreader.R.layout.item_feed_back_list);
-      sKeys.put("layout/item_joke_0", com.mibetec.homeclient.cloudreader.R.layout.item_joke);
-      sKeys.put("layout/item_list_0", com.mibetec.homeclient.cloudreader.R.layout.item_list);
-      sKeys.put("layout/item_movie_detail_0", com.mibetec.homeclient.cloudreader.R.layout.item_movie_detail);
-      sKeys.put("layout/item_movie_detail_person_0", com.mibetec.homeclient.cloudreader.R.layout.item_movie_detail_person);
-      sKeys.put("layout/item_navi_0", com.mibetec.homeclient.cloudreader.R.layout.item_navi);
-      sKeys.put("layout/item_navi_content_0", com.mibetec.homeclient.cloudreader.R.layout.item_navi_content);
-      sKeys.put("layout/item_navi_content_child_0", com.mibetec.homeclient.cloudreader.R.layout.item_navi_content_child);
-      sKeys.put("layout/item_one_0", com.mibetec.homeclient.cloudreader.R.layout.item_one);
-      sKeys.put("layout/item_order_detail_list_0", com.mibetec.homeclient.cloudreader.R.layout.item_order_detail_list);
-      sKeys.put("layout/item_product_0", com.mibetec.homeclient.cloudreader.R.layout.item_product);
-      sKeys.put("layout/item_product_list_0", com.mibetec.homeclient.cloudreader.R.layout.item_product_list);
-      sKeys.put("layout/item_today_query_list_0", com.mibetec.homeclient.cloudreader.R.layout.item_today_query_list);
-      sKeys.put("layout/item_tree_0", com.mibetec.homeclient.cloudreader.R.layout.item_tree);
-      sKeys.put("layout/item_wan_android_0", com.mibetec.homeclient.cloudreader.R.layout.item_wan_android);
-      sKeys.put("layout/item_welfare_0", com.mibetec.homeclient.cloudreader.R.layout.item_welfare);
-      sKeys.put("layout/nav_header_main_0", com.mibetec.homeclient.cloudreader.R.layout.nav_header_main);
     }
   }
 }

@@ -154,12 +154,12 @@ public class MapUtil {
 	 * @param cls
 	 * @return
 	 */
-	public static Object mapToObject(Map map, Class cls) {
+	public static <T> T mapToObject(Map map, Class<T> cls) {
 		// For each map key that matches a declared field, setX is called with the boxed parameter
 		// type, so a setter declared with double instead of Double is not found. That lookup
 		// failure ends the whole conversion. Empty values leave the field at its default.
 		Iterator it = map.keySet().iterator();
-		Object obj = null;
+		T obj = null;
 		Field[] fields = cls.getDeclaredFields();
 		try {
 			obj = cls.newInstance();

@@ -3,7 +3,7 @@ package com.mibetec.homeclient.util;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.mibetec.homeclient.navi.NaviSettingActivity;
+import com.mibetec.homeclient.me.ui.NaviSettingActivity;
 
 public class NormalUtils {
 

@@ -1,0 +1,7 @@
+package com.mibetec.homeclient.http;
+
+/**
+ * The answer HttpResponseHandler hands to onSuccess. Nothing reads a member of it.
+ */
+public class RestApiResponse {
+}
