@@ -13,7 +13,7 @@ import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.mibetec.homeofcleanserver.R;
-import com.mibetec.homeofcleanserver.SplashActivity;
+import com.mibetec.homeclient.base.ui.TransitionActivity;
 
 public class MyReceiver extends BroadcastReceiver {
     private static final String TAG = "JIGUANG-Example";
@@ -49,8 +49,8 @@ public class MyReceiver extends BroadcastReceiver {
             Log.v("极光==", "4");
 
             // NEW_TASK is needed because a receiver's context is not an Activity. CLEAR_TOP reuses
-            // an existing SplashActivity and drops activities above it.
-            Intent outIntent = new Intent(context, SplashActivity.class);
+            // an existing TransitionActivity and drops activities above it.
+            Intent outIntent = new Intent(context, TransitionActivity.class);
             outIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // A failed launch is only printed, so the receiver itself never crashes.
             try {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.mibetec.homeofcleanserver.R;
 import com.mibetec.homeofcleanserver.basecommon.BaseActivity;
@@ -44,6 +45,7 @@ public class AccountDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confirm_order);
+        ButterKnife.bind(this);
         initTitle();
         intiData();
         initEvent();

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.mibetec.homeofcleanserver.MyApp;
+import com.mibetec.homeclient.app.App;
 import com.mibetec.homeofcleanserver.R;
 import com.mibetec.homeofcleanserver.Utils;
 import com.mibetec.homeofcleanserver.basecommon.baseactivity.BaseActivity;
@@ -101,7 +101,7 @@ public class ConfirmCompleteOrderActivity extends BaseActivity {
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 if (decoration == 0) {
-                    decoration = (int) (2 * MyApp.getApp().getResources().getDisplayMetrics().density);
+                    decoration = (int) (2 * App.getInstance().getResources().getDisplayMetrics().density);
                 }
                 outRect.set(decoration, decoration, decoration, decoration);
             }

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mibetec.homeofcleanserver.ItemDecoration;
-import com.mibetec.homeofcleanserver.MyApp;
+import com.mibetec.homeclient.app.App;
 import com.mibetec.homeofcleanserver.R;
 import com.mibetec.homeofcleanserver.Utils;
 import com.mibetec.homeofcleanserver.basecommon.baseactivity.BaseActivity;
@@ -122,7 +122,7 @@ public class FlowMsgActivity extends BaseActivity {
             // Compares the raw "data" text, so only an exactly empty array counts as no data.
             if (jsonObject.getString("data").equals("[]")) {
                 //没有数据
-                Utils.showToast(MyApp.getApp().getResources().getString(R.string.no_orders));
+                Utils.showToast(App.getInstance().getResources().getString(R.string.no_orders));
                 // On load-more with no data, the items already shown are kept.
                 if (isRefresh) {
                     mOrderList.clear();

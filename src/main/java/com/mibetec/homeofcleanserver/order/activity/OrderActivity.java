@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mibetec.homeofcleanserver.ItemDecoration;
-import com.mibetec.homeofcleanserver.MyApp;
+import com.mibetec.homeclient.app.App;
 import com.mibetec.homeofcleanserver.R;
 import com.mibetec.homeofcleanserver.Utils;
 import com.mibetec.homeofcleanserver.basecommon.baseactivity.BaseActivity;
@@ -429,7 +429,7 @@ public class OrderActivity extends BaseActivity {
             JSONObject msgObject = new JSONObject(json);
             LogUtils.e("json", page + cType);
             if (msgObject.getString("data").equals("[]")) {
-                Utils.showToast(MyApp.getApp().getResources().getString(R.string.no_orders));
+                Utils.showToast(App.getInstance().getResources().getString(R.string.no_orders));
                 if (isRefresh) {
                     mOrderList.clear();
                 }

@@ -127,7 +127,7 @@ public class SelectAddressActivity extends BaseActivity {
     private void initToolbar() {
         ToolBarUtil.back(mActivity);
         ToolBarUtil.setMiddleTitle(mActivity, "选择地址");
-        ToolBarUtil.setRightTitle(this, "确定", new View.OnClickListener() {
+        ToolBarUtil.seRightTitle(this, "确定", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {

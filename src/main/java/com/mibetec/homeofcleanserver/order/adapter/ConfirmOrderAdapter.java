@@ -13,9 +13,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.mibetec.homeofcleanserver.R;
+import com.mibetec.homeofcleanserver.basecommon.baseactivity.BaseActivity;
 import com.mibetec.homeofcleanserver.basecommon.util.DateUtils;
 import com.mibetec.homeofcleanserver.basecommon.util.Utils;
 import com.mibetec.homeofcleanserver.basecommon.view.BorderTextView;
+import com.mibetec.homeofcleanserver.order.bean.DataBean;
 import com.mibetec.homeofcleanserver.order.bean.OrderBean;
 
 import java.util.List;
@@ -49,6 +51,39 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         notifyDataSetChanged();
     }
 
+    // OrderActivity's rows (bj/public API): type "0" orders to take, "1" taken orders.
+    private List<DataBean> dataList;
+    private String type = "0";
+    private OnOrderMsgListener mOnOrderMsgListener;
+    private onCallPhoneListener mOnCallPhoneListener;
+    private onCompleteListener mOnCompleteListener;
+
+    // Takes the bj/public BaseActivity: after erasure a List parameter alone can't tell this
+    // constructor from the one above.
+    public ConfirmOrderAdapter(BaseActivity activity, List<DataBean> list) {
+        mInflater = LayoutInflater.from(activity);
+        dataList = list;
+        mActivity = activity;
+    }
+
+    public void setData(List<DataBean> list, String type) {
+        dataList = list;
+        this.type = type;
+        notifyDataSetChanged();
+    }
+
+    public void setOnOrderMsgListener(OnOrderMsgListener listener) {
+        mOnOrderMsgListener = listener;
+    }
+
+    public void setonCallPhoneListener(onCallPhoneListener listener) {
+        mOnCallPhoneListener = listener;
+    }
+
+    public void setonCompleteListener(onCompleteListener listener) {
+        mOnCompleteListener = listener;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(mInflater.inflate(R.layout.recycler_confirm_order, parent, false));
@@ -57,6 +92,10 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
         ViewHolder viewHolder = (ViewHolder) holder;
+        if (dataList != null) {
+            bindData(viewHolder, i);
+            return;
+        }
         viewHolder.borderOrders.setText(R.string.orders);
         viewHolder.textStatus.setText(R.string.wait_orders);
         viewHolder.time.setText(DateUtils.getStrToTime(list.get(i).getService_time()));
@@ -94,8 +133,61 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         });
     }
 
+    private void bindData(ViewHolder viewHolder, final int i) {
+        final DataBean bean = dataList.get(i);
+        final boolean taken = "1".equals(type);
+        viewHolder.borderOrders.setText(taken ? R.string.complete : R.string.orders);
+        viewHolder.textStatus.setText(taken ? R.string.already_orders : R.string.wait_orders);
+        viewHolder.time.setText(DateUtils.getStrToTime(bean.getService_time()));
+        viewHolder.textAddress.setText(bean.getService_addr_tow());
+        viewHolder.textAdde.setText(bean.getService_demand());
+        viewHolder.borderOrders.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (taken) {
+                    if (mOnCompleteListener != null) {
+                        mOnCompleteListener.complete("" + bean.getOrder_id(), "" + bean.getProduct_id());
+                    }
+                } else if (mOnOrderMsgListener != null) {
+                    mOnOrderMsgListener.orderIndex(i, bean.getCode());
+                }
+            }
+        });
+        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnOrderMsgListener != null) {
+                    mOnOrderMsgListener.startAct(i, type);
+                }
+            }
+        });
+        viewHolder.iamgePhone.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnCallPhoneListener != null) {
+                    mOnCallPhoneListener.callPhone(bean.getService_mobile());
+                }
+            }
+        });
+        viewHolder.ivMap.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (Utils.checkApkExist(mActivity, Utils.BAIDU_PAG)) {
+                    Utils.openBaiDuMap("海口", bean.getService_addr_tow(), mActivity);
+                } else if (Utils.checkApkExist(mActivity, Utils.GAODDE_PAG)) {
+                    Utils.openGaoDeMap("海口", bean.getService_addr_tow(), mActivity);
+                } else {
+                    Toast.makeText(mActivity, "没有安装百度，高德地图", Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+    }
+
     @Override
     public int getItemCount() {
+        if (dataList != null) {
+            return dataList.size();
+        }
         return list == null ? 0 : list.size();
     }
 
@@ -127,5 +219,19 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public interface OnClickPhone {
         void onClick(int i);
+    }
+
+    public interface OnOrderMsgListener {
+        void orderIndex(int index, String orderCode);
+
+        void startAct(int position, String type);
+    }
+
+    public interface onCallPhoneListener {
+        void callPhone(String phone);
+    }
+
+    public interface onCompleteListener {
+        void complete(String orderId, String productId);
     }
 }

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.mibetec.homeclient.me.ui.AboutActivity;
 import com.mibetec.homeofcleanserver.R;
 import com.mibetec.homeofcleanserver.basecommon.BaseActivity;
 import com.mibetec.homeofcleanserver.basecommon.bean.CateBean;
@@ -86,7 +87,7 @@ public class PersonalCenterActivity extends BaseActivity {
                         Utils.showDialogCallTheNumber(mActivity);
                         break;
                     case 3:
-                        startActivity(new Intent(mActivity, PersonalCenterAboutActivity.class));
+                        startActivity(new Intent(mActivity, AboutActivity.class));
                         break;
                     case 4:
                         AlertDialog.Builder tDialog = new AlertDialog.Builder(mActivity)

@@ -63,7 +63,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_setting);
+        setContentView(R.layout.activity_personal_setting);
         bind = ButterKnife.bind(this);
         initTitle();
         initData();
