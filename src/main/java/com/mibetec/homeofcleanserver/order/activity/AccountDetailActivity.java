@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 
 import com.mibetec.homeofcleanserver.R;
 import com.mibetec.homeofcleanserver.basecommon.BaseActivity;
+import com.mibetec.homeofcleanserver.basecommon.util.PrefUtils;
 import com.mibetec.homeofcleanserver.basecommon.view.ToolBarUtil;
 import com.mibetec.homeofcleanserver.order.adapter.AccountDetailAdapter;
 import com.mibetec.homeofcleanserver.order.bean.AccountDetailBean;
@@ -73,7 +74,7 @@ public class AccountDetailActivity extends BaseActivity {
     private void getDataFromServer() {
         OkGo.<String>post("http://203.0.113.10/sanya_api.php/30")
                 .params("method", "mingxi_list")
-                .params("aunt_id", "30")
+                .params("aunt_id", PrefUtils.getAuntId(mActivity))
                 .execute(new StringCallback() {
                     @Override
                     public void onStart(Request<String, ? extends Request> request) {

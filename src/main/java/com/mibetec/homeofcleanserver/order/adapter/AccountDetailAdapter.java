@@ -38,8 +38,8 @@ public class AccountDetailAdapter extends RecyclerView.Adapter<AccountDetailAdap
     public void onBindViewHolder(ViewHolder holder, int position) {
         AccountDetailBean.ReturnBean.MingxiListBean bean = list.get(position);
         holder.tvTitle.setText(bean.getTitle());
-        holder.tvMoney.setText(bean.getMoney());
-        holder.tvTime.setText(bean.getTime());
+        holder.tvMoney.setText(bean.getAmount());
+        holder.tvTime.setText(bean.getCreate_time());
     }
 
     @Override

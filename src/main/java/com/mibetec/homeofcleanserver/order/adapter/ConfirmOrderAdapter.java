@@ -138,7 +138,7 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final boolean taken = "1".equals(type);
         viewHolder.borderOrders.setText(taken ? R.string.complete : R.string.orders);
         viewHolder.textStatus.setText(taken ? R.string.already_orders : R.string.wait_orders);
-        viewHolder.time.setText(DateUtils.getStrToTime(bean.getService_time()));
+        viewHolder.time.setText(bean.getService_tow_time());
         viewHolder.textAddress.setText(bean.getService_addr_tow());
         viewHolder.textAdde.setText(bean.getService_demand());
         viewHolder.borderOrders.setOnClickListener(new View.OnClickListener() {

@@ -25,24 +25,24 @@ public class AccountDetailBean {
         }
 
         /**
-         * One money movement, e.g. {"title":"订单收入","money":"+120.00","time":"2019-01-01 10:00"}.
+         * One money movement, e.g. {"title":"订单收入","amount":"+120.00","create_time":"2019-01-01 10:00"}.
          */
         public static class MingxiListBean {
 
             private String title;
-            private String money;
-            private String time;
+            private String amount;
+            private String create_time;
 
             public String getTitle() {
                 return title;
             }
 
-            public String getMoney() {
-                return money;
+            public String getAmount() {
+                return amount;
             }
 
-            public String getTime() {
-                return time;
+            public String getCreate_time() {
+                return create_time;
             }
         }
     }
