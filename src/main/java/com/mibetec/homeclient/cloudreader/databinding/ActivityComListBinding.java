@@ -1,0 +1,71 @@
+package com.mibetec.homeclient.cloudreader.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.mibetec.homeclient.cloudreader.R;
+import com.mibetec.xrecyclerview.XRecyclerView;
+
+/**
+ * Binding for activity_com_list (the wallet records): the list, its refresh layout and the
+ * root the screen adds its empty view to. No variables.
+ */
+public abstract class ActivityComListBinding extends ViewDataBinding {
+  @NonNull
+  public final XRecyclerView recyclerView;
+
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  protected ActivityComListBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, XRecyclerView recyclerView, RelativeLayout rootView, SwipeRefreshLayout swipeRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.rootView = rootView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+  }
+
+  @NonNull
+  public static ActivityComListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityComListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityComListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_com_list, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityComListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityComListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityComListBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_com_list, null, false, bindingComponent);
+  }
+
+  public static ActivityComListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityComListBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityComListBinding)bind(bindingComponent, view, R.layout.activity_com_list);
+  }
+}
