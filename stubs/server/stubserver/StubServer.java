@@ -230,6 +230,19 @@ public class StubServer {
         }
     }
 
+    /** Publishes a new Android app version (platform_type 1); forceUpdate 1 forces it. */
+    public void setVersion(String newVersion, String minVersion, int forceUpdate) {
+        synchronized (data) {
+            for (Data.Version v : data.versions) {
+                if (v.platform_type.equals("1")) {
+                    v.new_version = newVersion;
+                    v.min_version = minVersion;
+                    v.force_update = forceUpdate;
+                }
+            }
+        }
+    }
+
     /** Lets the user's token expire; requests with it then answer as timed out. */
     public void expireToken(String mobile) {
         synchronized (data) {

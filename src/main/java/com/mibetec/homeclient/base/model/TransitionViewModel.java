@@ -120,6 +120,7 @@ public class TransitionViewModel extends BaseViewModel {
                             }
                         } else {
                             ToastUtil.showToast(auntBeanResponse.msg);
+                            App.getInstance().timeout(auntBeanResponse);
                         }
                     }
                 });

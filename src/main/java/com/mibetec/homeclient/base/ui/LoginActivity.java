@@ -1,5 +1,6 @@
 package com.mibetec.homeclient.base.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -112,7 +113,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     public static void start(Context context) {
-        context.startActivity(new Intent(context, LoginActivity.class));
+        Intent intent = new Intent(context, LoginActivity.class);
+        if (!(context instanceof Activity)) {
+            // App.timeout starts it from the application context
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
