@@ -37,6 +37,7 @@ public class JPushReceiver extends BroadcastReceiver {
             // where it was launched from.
             Intent intent1=new Intent();
             intent1.putExtra("from","noticeReceiver");
+            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MainActivity.start(context,intent1);
         }
     }

@@ -186,7 +186,7 @@ public class LocationActivity extends AppCompatActivity {
                 BitmapDescriptor descriptor = BitmapDescriptorFactory.fromResource(R.drawable.location);
                 MarkerOptions options = new MarkerOptions().position(latLng).icon(descriptor);
                 // Removes the previous marker so only the latest position is shown.
-                mBinding.bmapView.getOverlay().clear();
+                mBinding.bmapView.getMap().clear();
                 mBinding.bmapView.getMap().addOverlay(options);
 
 

@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.tuoyuan);
         OverlayOptions overlayOptions = new MarkerOptions().position(center).icon(bitmapDescriptor);
         // Overlays are cleared before the marker is added, so repeated calls do not stack markers.
-        mBinding.bmapView.getOverlay().clear();
+        mBinding.bmapView.getMap().clear();
         mBinding.bmapView.getMap().addOverlay(overlayOptions);
         //标记上方显示接单地址
         TextView textView = new TextView(this);
