@@ -48,6 +48,7 @@ public class ModifyPayPwdActivity extends BaseActivity<ActivityModifyPayPwdBindi
         bindingView.setBean(mLoginUser);
 
         loginViewModel = new LoginViewModel();
+        loginViewModel.setBaseNavigator(this);
         loginViewModel.setModifyPayPwdNavigator(this);
 
         startTimer();
