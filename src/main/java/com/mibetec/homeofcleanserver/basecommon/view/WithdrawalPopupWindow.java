@@ -45,6 +45,7 @@ public class WithdrawalPopupWindow implements View.OnClickListener {
     }
 
     private void initData() {
+        checkPosition = 0; // a new popup starts with nothing chosen
         View popupView = LayoutInflater.from(context).inflate(R.layout.dialog_withdrawal_type, null);
 
         cbAli = (CheckBox) popupView.findViewById(R.id.cb_ali);

@@ -98,7 +98,7 @@ public class AccountDetailActivity extends BaseActivity {
             if (json.has("success")) {
                 if (TextUtils.equals("1", json.getString("success"))) {
                     JSONArray array = json.getJSONObject("return").getJSONArray("mingxi_list");
-                    if (array.get(0) instanceof JSONObject) {
+                    if (array.length() > 0 && array.get(0) instanceof JSONObject) {
                         Gson gson = new Gson();
                         AccountDetailBean accountDetailBean = gson.fromJson(result, AccountDetailBean.class);
                         list = accountDetailBean.getReturnX().getMingxi_list();

@@ -107,6 +107,7 @@ public class ConfirmOrderActivity extends BaseActivity {
                             JSONObject json = new JSONObject(response.body());
                             if (TextUtils.equals("1", json.getString("success"))) {
                                 showToast(getString(R.string.success_orders));
+                                page = 1;
                                 getOrderList(true);
                             }
                         } catch (JSONException e) {

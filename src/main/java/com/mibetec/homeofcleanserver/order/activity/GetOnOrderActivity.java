@@ -105,6 +105,7 @@ public class GetOnOrderActivity extends BaseActivity {
                     JSONObject json = new JSONObject(response.body());
                     if (TextUtils.equals("1", json.getString("success"))) {
                         showToast(getString(R.string.success_order));
+                        page = 1;
                         getOrderList(true);
                     }
                 } catch (JSONException e) {

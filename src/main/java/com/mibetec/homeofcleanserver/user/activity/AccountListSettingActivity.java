@@ -144,4 +144,10 @@ public class AccountListSettingActivity extends BaseActivity {
             getDataFromServer();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

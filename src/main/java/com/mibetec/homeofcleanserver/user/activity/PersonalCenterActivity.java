@@ -174,7 +174,6 @@ public class PersonalCenterActivity extends BaseActivity {
     public void updateInfo(UpdateAuntInfoEvent event) {
         Log.e("updateInfo", event.isUpdate() + "");
         if (event.isUpdate()) {
-            event.setUpdate(false);
             getDataFromServer();
         }
     }
