@@ -65,6 +65,7 @@ public class PersonalCenterActivityTest {
 
     @Test
     public void showsBalanceAndAvatar() throws Exception {
+        // A 1x1 PNG avatar on the server, sent as the settings screen sends it.
         File png = File.createTempFile("face", ".png");
         Files.write(png.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
