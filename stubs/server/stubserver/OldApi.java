@@ -337,14 +337,14 @@ final class OldApi {
             int done = visitsDone(o);
             BigDecimal each = new BigDecimal(o.all_price == null ? "0" : o.all_price)
                     .divide(BigDecimal.valueOf(times), 2, BigDecimal.ROUND_HALF_UP);
-            List<JsonObject> flows = new ArrayList<>();
-            for (int i = 1; i <= times; i++) {
+            List<JsonObject> flows = new ArrayList<>(); // a flow is a visit done
+            for (int i = 1; i <= done; i++) {
                 JsonObject j = new JsonObject();
                 j.addProperty("index", i);
-                j.addProperty("create_time", i <= o.visits.size() ? o.visits.get(i - 1) : i <= done ? str(o.done_time) : "");
+                j.addProperty("create_time", i <= o.visits.size() ? o.visits.get(i - 1) : str(o.done_time));
                 j.addProperty("price", Data.money(each));
-                j.addProperty("is_done", i <= done ? 1 : 0);
-                j.addProperty("is_checked", i <= done && o.order_status >= 6 ? 1 : 0);
+                j.addProperty("is_done", 1);
+                j.addProperty("is_checked", o.order_status >= 6 ? 1 : 0);
                 flows.add(j);
             }
             JsonArray a = new JsonArray();

@@ -440,7 +440,10 @@ public class OrderActivity extends BaseActivity {
 
             JSONArray jsonArray = new JSONArray(data);
             OrderDataBean orderDataBean = new Gson().fromJson(json, OrderDataBean.class);
-
+            // a refresh replaces the list: the tab, onResume and autoRefresh all load at the start
+            if (isRefresh) {
+                mOrderList.clear();
+            }
             mOrderList.addAll(orderDataBean.getData());
 
             orderAdapter.setData(mOrderList,type);
