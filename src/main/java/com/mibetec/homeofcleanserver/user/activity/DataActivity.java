@@ -87,6 +87,10 @@ public class DataActivity extends BaseActivity {
             @Override
             public void onLocation(LocationInfo info) {
                 et_city.setText(info.getCity());
+                // an address picked in SelectAddressActivity keeps its own position
+                if (addressBean != null) {
+                    return;
+                }
                 lat = info.getLatitude();
                 lng = info.getLongitude();
                 adCode = info.getBDLocation().getAdCode();

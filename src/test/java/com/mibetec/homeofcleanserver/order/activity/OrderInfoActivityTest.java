@@ -60,6 +60,9 @@ public class OrderInfoActivityTest {
         settle();
         assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.order(12).get("aunt_id").getAsInt());
+        info.findViewById(R.id.num_but).performClick(); // the offer is gone now
+        settle();
+        assertEquals("接单失败", ShadowToast.getTextOfLatestToast());
 
         intent.putExtra("type", "1");
         OrderInfoActivity taken = open(intent);
