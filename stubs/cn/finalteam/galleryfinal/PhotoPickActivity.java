@@ -1,6 +1,7 @@
 // Part of the GalleryFinal stand-in (cn.finalteam.galleryfinal): asks the system's gallery
-// (ACTION_GET_CONTENT) or camera (ACTION_IMAGE_CAPTURE) for one photo, copies a picked image into
-// a file of this app, and reports the file's path to GalleryFinal's callback. A cancel reports nothing.
+// (ACTION_GET_CONTENT) or camera (ACTION_IMAGE_CAPTURE, writing through the app's FileProvider) for one
+// photo, copies a picked image into a file of this app, and reports the file's path to GalleryFinal's
+// callback. A cancel reports nothing.
 package cn.finalteam.galleryfinal;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
@@ -36,8 +38,11 @@ public class PhotoPickActivity extends Activity {
         }
         Intent intent;
         if (getIntent().getBooleanExtra(CAMERA, false)) {
-            cameraFile = new File(dir(), "IMG_" + System.currentTimeMillis() + ".jpg");
-            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+            File photos = new File(getFilesDir(), "photos");
+            photos.mkdirs();
+            cameraFile = new File(photos, "IMG_" + System.currentTimeMillis() + ".jpg");
+            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                    .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", cameraFile));
         } else {
             intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         }

@@ -1,5 +1,6 @@
 // Stand-in for the maker's XRecyclerView (com.mibetec.xrecyclerview, not published): a RecyclerView
-// with an empty view, load-more when a scroll stops at the end, and pull-down refresh at the top.
+// with an empty view, load-more when a scroll of a list longer than the view stops at its end, and
+// pull-down refresh at the top.
 package com.mibetec.xrecyclerview;
 
 import android.content.Context;
@@ -99,7 +100,7 @@ public class XRecyclerView extends RecyclerView {
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         if (state == SCROLL_STATE_IDLE && loadingMoreEnabled && loadingListener != null && !loading && !noMore
-                && !canScrollVertically(1)) {
+                && !canScrollVertically(1) && canScrollVertically(-1)) {
             loading = true;
             loadingListener.onLoadMore();
         }

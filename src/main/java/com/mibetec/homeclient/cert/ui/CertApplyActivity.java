@@ -42,8 +42,8 @@ import rx.Subscription;
 
 /**
  * Collects the real-name certification form and submits it through CertApplyViewModel. The
- * required fields are name, portrait, ID number, emergency mobile, city, agent and the three ID
- * photos. Region is the only optional field.
+ * required fields are name, portrait, ID number, emergency mobile, city, the three ID photos and,
+ * when is_agent is chosen, the agent. Region is optional.
  */
 public class CertApplyActivity extends BaseActivity<ActivityCertApplyBinding> implements CertApplyNavigator, BaseNavigator, CustomChooseFromListDialog.CustomChooseFromListDialogClickListener{
     private CertApplyViewModel viewModel;
@@ -206,7 +206,7 @@ public class CertApplyActivity extends BaseActivity<ActivityCertApplyBinding> im
                                 // Without the camera permission, this only requests it. The camera
                                 // is opened from onRequestPermissionsResult once the permission is
                                 // granted.
-                                if(!cameraPermissions){ requirePermissions(); break; }
+                                if(!cameraPermissions){ requirePermissions(); if(!cameraPermissions) break; }
                                 GalleryFinal.openCamera(REQUEST_CODE_CAMERA, app.functionConfig, mOnHanlderResultCallback);
                                 break;
                             default:
@@ -230,7 +230,7 @@ public class CertApplyActivity extends BaseActivity<ActivityCertApplyBinding> im
         if (TextUtils.isEmpty(emergencyMobile)){ ToastUtil.showToast("手机号不能为空"); return; }
         if (mCityBean == null){ ToastUtil.showToast("服务城市不能为空"); return; }
         final String addr = (mRegionBean == null) ? "" : mRegionBean.getText();
-        if (mAgentBean == null){ ToastUtil.showToast("代理商不能为空"); return; }
+        if (mAgentType == 2 && mAgentBean == null){ ToastUtil.showToast("代理商不能为空"); return; }
         if (mSfzZheng == null){ ToastUtil.showToast("身份证人像面不能为空"); return; }
         if (mSfzFan == null){ ToastUtil.showToast("身份证国徽面不能为空"); return; }
         if (mSfzShouchi == null){ ToastUtil.showToast("手持身份证人像面不能为空"); return; }
@@ -256,7 +256,7 @@ public class CertApplyActivity extends BaseActivity<ActivityCertApplyBinding> im
                         public void run() {
                             CertApplyActivity.this.viewModel.auth(username, idcard, emergencyMobile,
                                     CertApplyActivity.this.mCityBean.getCity_id(), addr,
-                                    CertApplyActivity.this.mAgentType,String.valueOf(CertApplyActivity.this.mAgentBean.getId()),
+                                    CertApplyActivity.this.mAgentType, CertApplyActivity.this.mAgentBean == null ? "" : String.valueOf(CertApplyActivity.this.mAgentBean.getId()),
                                     CertApplyActivity.this.mPortrait,
                                     CertApplyActivity.this.mSfzZheng,
                                     CertApplyActivity.this.mSfzFan,
