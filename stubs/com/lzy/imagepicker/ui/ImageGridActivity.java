@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -34,8 +35,11 @@ public class ImageGridActivity extends Activity {
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
         Intent intent = pick;
         if (ImagePicker.getInstance().isShowCamera()) {
-            cameraFile = new File(dir(), "IMG_" + System.currentTimeMillis() + ".jpg");
-            Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+            File photos = new File(getFilesDir(), "photos");
+            photos.mkdirs();
+            cameraFile = new File(photos, "IMG_" + System.currentTimeMillis() + ".jpg");
+            Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                    .putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", cameraFile));
             intent = Intent.createChooser(pick, null).putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
         }
         try {

@@ -1,6 +1,7 @@
 package com.mibetec.homeclient;
 
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -9,6 +10,10 @@ import com.mibetec.homeclient.app.App;
 import com.mibetec.homeclient.app.Constants;
 import com.mibetec.homeclient.base.bean.AuntBean;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -27,6 +32,14 @@ public final class Backend {
 
     /** Starts a fresh server and points both API families at it. */
     public static StubServer start() throws Exception {
+        // FileProvider caches its roots statically; each test has a data folder of its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        // ButterKnife's click switch is turned on again by a main-looper task that a test may leave pending
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         StubServer server = new StubServer();
         Constants.BASE_URL = server.start();
         OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(server.fixedHosts()).build());
