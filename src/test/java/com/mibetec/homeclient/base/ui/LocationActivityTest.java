@@ -89,7 +89,8 @@ public class LocationActivityTest {
         assertEquals("在滨海大道88号附近", describe.getText().toString());
         assertEquals("海南省海口市龙华区滨海大道88号", ((TextView) loc.findViewById(R.id.addr)).getText().toString());
         assertEquals(110.33, App.getInstance().mLocation.getLon(), 1e-9);
-        Backend.waitFor(() -> "20.031".equals(server.user("13800000001").get("lat").getAsString()));
+        Backend.waitFor(() -> server.user("13800000001").has("lat"));
+        assertEquals("20.031", server.user("13800000001").get("lat").getAsString());
         assertEquals("110.33", server.user("13800000001").get("lng").getAsString());
 
         find(loc.getWindow().getDecorView(), "完成").performClick();
