@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.mibetec.homeclient.Backend;
+import com.mibetec.homeclient.ViewFinder;
 import com.mibetec.homeclient.app.App;
 
 import org.junit.After;
@@ -45,8 +46,8 @@ public class MyBankActivityTest {
         Backend.waitFor(() -> Wallet.text(activity, "农业银行") != null);
         View icbc = (View) Wallet.text(activity, "工商银行").getParent().getParent();
         View abc = (View) Wallet.text(activity, "农业银行").getParent().getParent();
-        assertEquals(View.GONE, Wallet.find(icbc, "已选").getVisibility());
-        assertEquals(View.VISIBLE, Wallet.find(abc, "已选").getVisibility());
+        assertEquals(View.GONE, ViewFinder.find(icbc, "已选").getVisibility());
+        assertEquals(View.VISIBLE, ViewFinder.find(abc, "已选").getVisibility());
 
         icbc.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -3,9 +3,8 @@ package com.mibetec.homeclient.wallet.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.mibetec.homeclient.ViewFinder;
 import com.mibetec.homeofcleanserver.R;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -25,13 +24,13 @@ final class Wallet {
 
     /** A view of the screen's content (below the title bar). */
     static View text(Activity activity, String text) {
-        return find(activity.findViewById(R.id.container), text);
+        return ViewFinder.find(activity.findViewById(R.id.container), text);
     }
 
     /** A view of the latest dialog (AlertView and PayPwdDialog are plain dialogs). */
     static View dialogText(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
+        return dialog == null ? null : ViewFinder.find(dialog.getWindow().getDecorView(), text);
     }
 
     /** Calls the server as the app does, for a user's token, to set up data (cash records, cards). */
@@ -40,19 +39,4 @@ final class Wallet {
                 .post(RequestBody.create(null, new byte[0])).build()).execute().close();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

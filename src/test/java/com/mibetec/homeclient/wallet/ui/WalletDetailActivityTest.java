@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.mibetec.homeclient.Backend;
+import com.mibetec.homeclient.ViewFinder;
 import com.mibetec.homeofcleanserver.R;
 
 import org.junit.After;
@@ -49,8 +50,8 @@ public class WalletDetailActivityTest {
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 13);
         list.scrollToPosition(12);
-        Backend.waitFor(() -> Wallet.find(list, "+60.00") != null);
-        assertEquals(ContextCompat.getColor(activity, R.color.dark_orange), ((TextView) Wallet.find(list, "+60.00")).getCurrentTextColor());
-        assertEquals(0xFF333333, ((TextView) Wallet.find(list, "-200.00")).getCurrentTextColor());
+        Backend.waitFor(() -> ViewFinder.find(list, "+60.00") != null);
+        assertEquals(ContextCompat.getColor(activity, R.color.dark_orange), ((TextView) ViewFinder.find(list, "+60.00")).getCurrentTextColor());
+        assertEquals(0xFF333333, ((TextView) ViewFinder.find(list, "-200.00")).getCurrentTextColor());
     }
 }
