@@ -209,6 +209,7 @@ final class OldApi {
             }
             JsonArray a = new JsonArray();
             for (JsonObject j : Data.page(rows, (Math.max(1, r.i("page", 1)) - 1) * 10, 10)) a.add(j);
+            if (a.size() == 0) return yes(null); // an empty page has no return, as the screens read it
             JsonObject ret = new JsonObject();
             ret.add("order_list", a);
             return yes(ret);

@@ -35,6 +35,7 @@ import static com.mibetec.homeclient.base.ui.MainActivityTest.dialog;
 import static com.mibetec.homeclient.base.ui.MainActivityTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,10 +111,13 @@ public class JPushReceiverTest {
         Backend.waitFor(() -> "拒单成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, server.user("13800000001").get("refuse_num").getAsInt());
 
-        // the next open offer (seed order 12) is left to run out
-        TextView time = pushOrder("海口市美兰区海甸岛人民大道58号").findViewById(R.id.time);
+        // the next open offer (seed order 12) is left to run out while the refusal question is open
+        d = pushOrder("海口市美兰区海甸岛人民大道58号");
+        TextView time = d.findViewById(R.id.time);
         Backend.waitFor(() -> "28".equals(time.getText().toString()));
+        d.findViewById(R.id.btn_cancel).performClick();
         assertTrue(Backend.waitFor(() -> server.user("13800000001").get("refuse_num").getAsInt() == 3, 40000));
+        Backend.waitFor(() -> dialog("确定拒单") == null);
     }
 
     @Test
@@ -123,10 +127,8 @@ public class JPushReceiverTest {
         MainActivityTest.openDrawer(main.get());
         push("NOTIFICATION_OPENED", "{}");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (!opened.getComponent().getClassName().equals(MainActivity.class.getName())) { // the older receiver's
-            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // one receiver
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
                 .getActivityInfo(new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class), 0);

@@ -437,7 +437,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
         // Not cancelable, so the user must pick one of the two buttons.
-        new AlertView(builder).setCancelable(false).show();
+        mAlertView = new AlertView(builder).setCancelable(false);
+        mAlertView.show();
     }
 
     /**

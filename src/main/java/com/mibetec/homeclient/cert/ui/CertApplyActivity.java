@@ -96,10 +96,12 @@ public class CertApplyActivity extends BaseActivity<ActivityCertApplyBinding> im
             public void clickCallback(int index) {
                 CertApplyActivity.this.mCityBean = CertApplyActivity.this.mCityList.get(index);
                 bindingView.city.setText(mCityBean.getCity());
-                // Regions come from the local database for the chosen city. The list is cleared
-                // first so regions of a previously chosen city are not kept.
+                // Regions come from the local database for the chosen city. The list and the
+                // chosen region are cleared first so regions of a previously chosen city are not kept.
                 List<Region> regionlist = SQLiteUtil.queryRegion(CertApplyActivity.this.app.database, CertApplyActivity.this.mCityBean.getCity_id());
                 CertApplyActivity.this.mRegionList.clear();
+                CertApplyActivity.this.mRegionBean = null;
+                bindingView.region.setText("");
                 if (regionlist.size() > 0){
                     for(Region item: regionlist){
                         ChooseFromListBean bean = new ChooseFromListBean();
@@ -107,8 +109,8 @@ public class CertApplyActivity extends BaseActivity<ActivityCertApplyBinding> im
                         bean.setText(item.getName());
                         CertApplyActivity.this.mRegionList.add(bean);
                     }
-                    CertApplyActivity.this.mChooseRegionDialog.setData(CertApplyActivity.this.mRegionList);
                 }
+                CertApplyActivity.this.mChooseRegionDialog.setData(CertApplyActivity.this.mRegionList);
 
             }
         });
@@ -203,9 +205,9 @@ public class CertApplyActivity extends BaseActivity<ActivityCertApplyBinding> im
                                 GalleryFinal.openGallerySingle(REQUEST_CODE_GALLERY, app.functionConfig, mOnHanlderResultCallback);
                                 break;
                             case 1:
-                                // Without the camera permission, this only requests it. The camera
-                                // is opened from onRequestPermissionsResult once the permission is
-                                // granted.
+                                // Without the camera permission, this requests it; the camera opens
+                                // at once when it is already granted, else from
+                                // onRequestPermissionsResult once it is granted.
                                 if(!cameraPermissions){ requirePermissions(); if(!cameraPermissions) break; }
                                 GalleryFinal.openCamera(REQUEST_CODE_CAMERA, app.functionConfig, mOnHanlderResultCallback);
                                 break;
@@ -320,16 +322,16 @@ public class CertApplyActivity extends BaseActivity<ActivityCertApplyBinding> im
             if (resultList != null) {
                 if (mImgIndex == 0){
                     mSfzZheng = new File(resultList.get(0).getPhotoPath());
-                    ImageLoader.getInstance().displayImage("file:/" + resultList.get(0).getPhotoPath(), bindingView.sfzZheng, app.options);
+                    ImageLoader.getInstance().displayImage("file://" + resultList.get(0).getPhotoPath(), bindingView.sfzZheng, app.options);
                 }else if (1 == mImgIndex){
                     mSfzFan = new File(resultList.get(0).getPhotoPath());
-                    ImageLoader.getInstance().displayImage("file:/" + resultList.get(0).getPhotoPath(), bindingView.sfzFan, app.options);
+                    ImageLoader.getInstance().displayImage("file://" + resultList.get(0).getPhotoPath(), bindingView.sfzFan, app.options);
                 }else if (2 == mImgIndex){
                     mSfzShouchi = new File(resultList.get(0).getPhotoPath());
-                    ImageLoader.getInstance().displayImage("file:/" + resultList.get(0).getPhotoPath(), bindingView.sfzShouchi, app.options);
+                    ImageLoader.getInstance().displayImage("file://" + resultList.get(0).getPhotoPath(), bindingView.sfzShouchi, app.options);
                 }else if (3 == mImgIndex){
                     mPortrait = new File(resultList.get(0).getPhotoPath());
-                    ImageLoader.getInstance().displayImage("file:/" + resultList.get(0).getPhotoPath(), bindingView.portrait, app.options);
+                    ImageLoader.getInstance().displayImage("file://" + resultList.get(0).getPhotoPath(), bindingView.portrait, app.options);
                 }
             }
         }

@@ -169,7 +169,11 @@ public class ConfirmOrderActivity extends BaseActivity {
                     }
                     orderAdapter.setData(mOrderList);
                 } else {
-                    if (page == 1) showToast(getString(R.string.no_orders));
+                    if (page == 1) {
+                        mOrderList.clear();
+                        orderAdapter.setData(mOrderList);
+                        showToast(getString(R.string.no_orders));
+                    }
                 }
             }
         } catch (JSONException e) {

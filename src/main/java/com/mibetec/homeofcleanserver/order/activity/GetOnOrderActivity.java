@@ -168,6 +168,8 @@ public class GetOnOrderActivity extends BaseActivity {
                     orderAdapter.setData(mOrderList);
                 } else {
                     if (page == 1) {
+                        mOrderList.clear();
+                        orderAdapter.setData(mOrderList);
                         showToast(getString(R.string.no_orders));
                     }
                 }

@@ -4,9 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -24,12 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.io.FileOutputStream;
 
 import stubserver.StubServer;
 
@@ -43,6 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CertApplyActivityTest {
 
     private StubServer server;
@@ -70,7 +75,9 @@ public class CertApplyActivityTest {
         File photo = camera ? new File(new File(app.getFilesDir(), "photos"),
                 ((Uri) system.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment())
                 : File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         shadowOf(picker).receiveResult(system, Activity.RESULT_OK, camera ? null : new Intent().setData(Uri.fromFile(photo)));
     }
 
@@ -99,6 +106,17 @@ public class CertApplyActivityTest {
                     });
                     tapInDialog("海口市");
                     b.region.performClick();
+                    tapInDialog("秀英区");
+                    // Another city clears the chosen region and offers only its own regions (none).
+                    b.city.performClick();
+                    tapInDialog("三亚市");
+                    assertEquals("", b.region.getText().toString());
+                    b.region.performClick();
+                    Backend.waitFor(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "秀英区") == null);
+                    ShadowDialog.getLatestDialog().dismiss();
+                    b.city.performClick();
+                    tapInDialog("海口市");
+                    b.region.performClick();
                     tapInDialog("龙华区");
                     assertEquals("龙华区", b.region.getText().toString());
                     break;
@@ -106,6 +124,10 @@ public class CertApplyActivityTest {
                 case 6: pick(b.sfzFan, false); break;
                 default: pick(b.sfzShouchi, false); break;
             }
+        }
+        // Each picked photo replaces its slot's placeholder.
+        for (ImageView slot : new ImageView[]{b.portrait, b.sfzZheng, b.sfzFan, b.sfzShouchi}) {
+            Backend.waitFor(() -> slot.getDrawable() instanceof BitmapDrawable);
         }
         // An agent is asked for only while "是" shows the agent row.
         b.isAgent.performClick();

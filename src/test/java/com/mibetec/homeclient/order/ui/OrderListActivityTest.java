@@ -32,6 +32,7 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,7 @@ public class OrderListActivityTest {
             api.acceptOrder(String.valueOf(offer)).toBlocking().first();
         }
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        assertNull(activity.getSupportActionBar()); // the screen draws its own title bar
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals("服务中今天全部", "" + tabs.getTabAt(0).getText() + tabs.getTabAt(1).getText() + tabs.getTabAt(2).getText());
 

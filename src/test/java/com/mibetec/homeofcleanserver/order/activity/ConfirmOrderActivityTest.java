@@ -24,6 +24,7 @@ import stubserver.StubServer;
 import static com.mibetec.homeofcleanserver.OldApp.idle;
 import static com.mibetec.homeofcleanserver.OldApp.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,7 @@ public class ConfirmOrderActivityTest {
 
     private void open() {
         activity = Robolectric.buildActivity(ConfirmOrderActivity.class).setup().get();
+        assertNull(activity.getSupportActionBar()); // the screen draws its own title bar
         list = activity.findViewById(R.id.recycler_order);
         Backend.waitFor(() -> list.getAdapter().getItemCount() > 0);
     }

@@ -38,7 +38,7 @@ public class GetOnOrderActivityTest {
     }
 
     @Test
-    public void completingAnOrderMovesItToCompleted() {
+    public void completingOrdersMovesThemToCompletedUntilNoneIsLeft() {
         GetOnOrderActivity activity = Robolectric.buildActivity(GetOnOrderActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_order);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -48,5 +48,9 @@ public class GetOnOrderActivityTest {
         Backend.waitFor(() -> "订单已完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, server.order(14).get("order_status").getAsInt());
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        row(list, 0).findViewById(R.id.bv_orders).performClick();
+        Backend.waitFor(() -> "暂无订单".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
