@@ -61,7 +61,6 @@ final class WalletApi {
                 j.addProperty("account", b.account);
                 j.addProperty("bank_code", b.bank_code);
                 j.addProperty("account_desc", "尾号" + tail(b.account) + " 储蓄卡");
-                j.addProperty("account_short", "**** " + tail(b.account));
                 a.add(j);
             }
             return ok(a);

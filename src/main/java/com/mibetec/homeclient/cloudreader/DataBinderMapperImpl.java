@@ -73,7 +73,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Internal layout ids. Each must be positive, because getDataBinder treats 0 as unknown. Each
    * must be unique, because the values serve as case labels and a duplicate label does not
-   * compile. They run densely from 1 to 122, one per layout.
+   * compile. They follow the sorted order of the layout file names, one per layout; the numbers
+   * between them belong to no layout of this app.
    */
   private static final int LAYOUT_ACTIONSHEETNAVI = 1;
 
@@ -129,8 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The numbers follow the sorted order of the layout file names, not of these constant names.
-   * "activity_my_cert" (34) and "activity_my_collect" (35) sort before "activity_mybank" (36)
-   * because '_' orders before 'b'. That is why 36 and 37 are declared here, ahead of 34 and 35.
+   * "activity_my_cert" (34) sorts before "activity_mybank" (36) because '_' orders before 'b'.
+   * That is why 36 and 37 are declared here, ahead of 34.
    */
   private static final int LAYOUT_ACTIVITYMYBANK = 36;
 
@@ -187,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * this table lets the switches below work on small, dense values. It is filled once during class
    * initialization and only read afterwards within this class.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     // Every layout handled by a helper switch needs an entry in this block. A layout missing here
@@ -217,8 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_modify_pay_pwd, LAYOUT_ACTIVITYMODIFYPAYPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_modify_pay_pwd2, LAYOUT_ACTIVITYMODIFYPAYPWD2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_modify_pwd, LAYOUT_ACTIVITYMODIFYPWD);
-    // These puts are in file-name order, matching the numbering. 34 and 35 come before 36 here,
-    // unlike the constant declarations above.
+    // These puts are in file-name order, matching the numbering. 34 comes before 36 here, unlike
+    // the constant declarations above.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_my_cert, LAYOUT_ACTIVITYMYCERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_mybank, LAYOUT_ACTIVITYMYBANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mibetec.homeclient.cloudreader.R.layout.activity_mybank_list_item, LAYOUT_ACTIVITYMYBANKLISTITEM);
@@ -474,8 +475,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51 to 100, activity_slide through item_douban_top. The
-   * same exact-tag rule as in internalGetViewDataBinding0 applies.
+   * Builds the binding for internal ids 51 to 100, activity_transition through item_apply_form_list.
+   * The same exact-tag rule as in internalGetViewDataBinding0 applies.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -571,25 +572,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 101 to 122, item_empty through nav_header_main. The same
-   * exact-tag rule applies as in the other two helpers.
-   */
-  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
-      View view, int internalId, Object tag) {
-    switch(internalId) {
-    }
-    // getDataBinder routes only ids 101–122 here. This point is reached only when the routing
-    // lists and this switch disagree.
-    return null;
-  }
-
-  /**
    * Resolves the binding for a single inflated root view. It first maps the resource id to an
    * internal id, then requires a tag on the view, then dispatches by range. For example,
-   * R.layout.item_book maps to 96, which falls in the 51–100 group, and the view's tag must be
-   * exactly "layout/item_book_0" to produce an ItemBookBindingImpl. Likewise R.layout.item_empty
-   * maps to 101, which goes to the third helper. Returns null for layouts this mapper does not
-   * know. Throws for a known layout whose root is untagged or tagged with anything else.
+   * R.layout.activity_wallet maps to 56, which falls in the 51–100 group, and the view's tag must
+   * be exactly "layout/activity_wallet_0" to produce an ActivityWalletBindingImpl. Returns null for
+   * layouts this mapper does not know. Throws for a known layout whose root is untagged or tagged with anything else.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -610,11 +597,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Routes each internal id to the helper whose switch holds its case: ids 1–50 go to
-      // internalGetViewDataBinding0, 51–100 to internalGetViewDataBinding1, and 101–122 to
-      // internalGetViewDataBinding2. These label lists must mirror the helpers exactly. A constant
-      // listed under the wrong helper still compiles, but it reaches a switch with no matching
-      // case and returns null instead of a binding. Splitting the cases over three methods also
-      // keeps each method's bytecode far below the JVM's 64 KB per-method limit.
+      // internalGetViewDataBinding0 and 51–100 to internalGetViewDataBinding1. These label lists
+      // must mirror the helpers exactly. A constant listed under the wrong helper still compiles,
+      // but it reaches a switch with no matching case and returns null instead of a binding.
+      // Splitting the cases over two methods also keeps each method's bytecode far below the
+      // JVM's 64 KB per-method limit.
       switch(localizedLayoutId) {
         // The labels are grouped by helper. Fall-through between stacked labels sends every id in
         // a group to the single return at the end of that group.
@@ -671,14 +658,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTORDERLISTITEM:
         case  LAYOUT_FRAGMENTWANANDROID:
         case  LAYOUT_ITEMAPPLYFORMLIST: {
-          // Covers internal ids 51 through 100. LAYOUT_ITEMCOLLECTLINK (97) is listed before
-          // LAYOUT_ITEMCOLLECTIONLIST (98) here but declared after it above. Label order has no
-          // effect on dispatch.
+          // Covers internal ids 51 through 100.
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
         }
       }
     }
-    // Reached when the layout id is not one of this app's 122 layouts. For a known layout, a wrong
+    // Reached when the layout id is not one of this app's layouts. For a known layout, a wrong
     // tag throws inside the helper before this point.
     return null;
   }
@@ -704,8 +689,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Turns a tag string back into its R.layout resource id, the same kind of id that getDataBinder
-   * takes. A tag therefore round-trips: "layout/item_book_0" gives R.layout.item_book, which maps
-   * to internal id 96. Returns 0 for a null or unknown tag, and 0 is never a valid Android
+   * takes. A tag therefore round-trips: "layout/activity_wallet_0" gives R.layout.activity_wallet,
+   * which maps to internal id 56. Returns 0 for a null or unknown tag, and 0 is never a valid Android
    * resource id.
    */
   @Override
@@ -1003,14 +988,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Holds the tag-to-resource-id table used by getLayoutId. It is initialized lazily on first
    * access, like InnerBrLookup. Its keys must equal, character for character, the tag literals
-   * tested in the three helpers. A key that differed would let getLayoutId resolve a tag that
+   * tested in the two helpers. A key that differed would let getLayoutId resolve a tag that
    * getDataBinder then rejects, or the reverse.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Sized by the 122 layouts, one entry each.
+     * Sized by the 49 layouts, one entry each.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
 
     static {
       // Every key is "layout/" followed by the layout file name and "_0". Every value is the same

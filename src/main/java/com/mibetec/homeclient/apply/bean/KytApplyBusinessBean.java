@@ -14,9 +14,4 @@ public class KytApplyBusinessBean extends BaseObservable {
     public String getAllMoney() {
         return allMoney;
     }
-
-    public void setAllMoney(String allMoney) {
-        this.allMoney = allMoney;
-        notifyPropertyChanged(200);
-    }
 }

@@ -5,8 +5,8 @@ import android.databinding.Bindable;
 import com.mibetec.homeclient.base.bean.BaseBean;
 
 /**
- * A bank card bound to the aunt. account_desc reads like "尾号5678 储蓄卡", account_short like
- * "**** 5678". checked only marks the chosen row in the card list; it never comes from the server.
+ * A bank card bound to the aunt. account_desc reads like "尾号5678 储蓄卡". checked only marks the
+ * chosen row in the card list; it never comes from the server.
  */
 public class MyBankBean extends BaseBean {
 
@@ -14,7 +14,6 @@ public class MyBankBean extends BaseBean {
     public String account;
     public String bank_code;
     public String account_desc;
-    public String account_short;
     public boolean checked;
 
     public Integer getId() {
@@ -44,11 +43,6 @@ public class MyBankBean extends BaseBean {
     @Bindable
     public String getAccount_desc() {
         return account_desc;
-    }
-
-    @Bindable
-    public String getAccount_short() {
-        return account_short;
     }
 
     @Bindable

@@ -8,10 +8,6 @@ public class UpdateAuntInfoEvent {
         return isUpdate;
     }
 
-    public void setUpdate(boolean update) {
-        isUpdate = update;
-    }
-
     public UpdateAuntInfoEvent(boolean isUpdate) {
         this.isUpdate = isUpdate;
     }

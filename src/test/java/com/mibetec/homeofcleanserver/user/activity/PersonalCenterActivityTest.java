@@ -96,7 +96,7 @@ public class PersonalCenterActivityTest {
 
         row(grid, 2).performClick();
         Dialog help = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) help.findViewById(android.R.id.message)).getText().toString().contains("4000000000"));
+        assertTrue(((TextView) help.findViewById(android.R.id.message)).getText().toString().contains("400-000-0000"));
         help.dismiss();
 
         row(grid, 4).performClick();
