@@ -47,6 +47,10 @@ public class LVBlock extends View {
         animator.start();
     }
 
+    public void stopAnim() {
+        if (animator != null) animator.cancel();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = (int) (48 * getResources().getDisplayMetrics().density);

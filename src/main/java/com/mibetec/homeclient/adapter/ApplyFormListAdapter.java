@@ -2,6 +2,7 @@ package com.mibetec.homeclient.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.view.ViewGroup;
 
@@ -53,10 +54,14 @@ public class ApplyFormListAdapter extends BaseRecyclerViewAdapter<Map> {
             FormBean bean = MapUtil.mapToObject(map,FormBean.class);
             binding.setBean(bean);
 
-            // Only a filled-in form gets the success colour and the "已填写" label.
+            // Only a filled-in form gets the success colour and the "已填写" label; another one
+            // gets the layout's back, also on a row that showed a filled-in form before.
             if(bean.getWrite()) {
                 binding.isWrite.setTextColor(activity.getResources().getColor(R.color.success));
                 binding.isWrite.setText("已填写");
+            } else {
+                binding.isWrite.setTextColor(Color.parseColor("#999999"));
+                binding.isWrite.setText("未填写");
             }
 
             // Exposes this adapter to the layout's binding expressions.

@@ -298,8 +298,6 @@ public class App extends MultiDexApplication {
                 .putString(Constants.AUNT_ADCODE, user.getAdcode())
                 .putInt(Constants.AUNT_AGENT_ID, user.getAgent_id())
                 .putString(Constants.AUNT_USERNAME, user.getUsername())
-                .putString(Constants.AUNT_PASSWORD, user.getPwd())
-                .putString(Constants.AUNT_PAY_PWD, user.getPayPwd())
                 .putString(Constants.AUNT_TOKEN, user.getToken())
                 .putString(Constants.AUNT_MOBILE, user.getMobile())
                 .putInt(Constants.AUNT_ACCEPT_NUM, user.getAccept_num())

@@ -31,6 +31,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -47,10 +49,11 @@ public interface MyHttpClient {
     Observable<UpdateEntity> getAppVersion();  //获取最新版本信息
 
     /**
-     * userName, password and randCode travel in the URL query, not in the body.
+     * userName, password and randCode travel in the form body, not in the URL.
      */
-    @GET("/loginController.do?checkuser")
-    Observable<AjaxJson> login(@Query("userName") String userName, @Query("password") String password, @Query("randCode") String randCode); //登录
+    @FormUrlEncoded
+    @POST("/loginController.do?checkuser")
+    Observable<AjaxJson> login(@Field("userName") String userName, @Field("password") String password, @Field("randCode") String randCode); //登录
 
     @GET("/jf/app/apply/productList")
     Observable<AjaxJson> productList(@Query("orgCode") String orgCode, @Query("dkType") String productName,@Query("page") int page); //产品列表
@@ -104,27 +107,32 @@ public interface MyHttpClient {
     @POST("/aunt.php/Common/checkVerify")
     Observable<Response> checkVerify(@Query("mobile") String mobile, @Query("verify") String verify);
 
+    @FormUrlEncoded
     @POST("/aunt.php/login/doLogin")
-    Observable<Response<RegBean>> doLogin(@Query("mobile") String mobile, @Query("password") String password);
+    Observable<Response<RegBean>> doLogin(@Field("mobile") String mobile, @Field("password") String password);
 
     @POST("/aunt.php/Common/getVerify")
     Observable<Response> getVerify(@Query("mobile") String mobile);
 
+    @FormUrlEncoded
     @POST("/aunt.php/login/doReg")
-    Observable<Response<RegBean>> doReg(@Query("mobile") String mobile, @Query("verify") String  verify, @Query("password") String password);
+    Observable<Response<RegBean>> doReg(@Field("mobile") String mobile, @Field("verify") String  verify, @Field("password") String password);
 
+    @FormUrlEncoded
     @POST("/aunt.php/Login/changePwd")
-    Observable<Response> changePwd(@Query("mobile") String mobile, @Query("verify") String  verify, @Query("password") String password);
+    Observable<Response> changePwd(@Field("mobile") String mobile, @Field("verify") String  verify, @Field("password") String password);
 
+    @FormUrlEncoded
     @POST("/aunt.php/Aunt/changePayPwd")
-    Observable<Response> changePayPwd(@Query("mobile") String mobile, @Query("verify") String  verify, @Query("password") String password);
+    Observable<Response> changePayPwd(@Field("mobile") String mobile, @Field("verify") String  verify, @Field("password") String password);
 
     /**
      * Arguments map by position: the second goes out as verify, the third as password and the
      * fourth as old_password.
      */
+    @FormUrlEncoded
     @POST("/aunt.php/Login/changeOldPwd")
-    Observable<Response> changeOldPwd(@Query("mobile") String mobile, @Query("verify") String  password, @Query("password") String pwd, @Query("old_password") String oldPassword);
+    Observable<Response> changeOldPwd(@Field("mobile") String mobile, @Field("verify") String  password, @Field("password") String pwd, @Field("old_password") String oldPassword);
 
     @POST("/aunt.php/position/updatePosition")
     Observable<Response> updatePosition(@Query("lat") String lat, @Query("lng") String lng);
@@ -161,8 +169,9 @@ public interface MyHttpClient {
     @POST("/aunt.php/aunt_cash/getList")
     Observable<Response<List<AuntCash>>> getAuntCash(@Query("limit") String limit, @Query("offset") String offset);
 
+    @FormUrlEncoded
     @POST("/aunt.php/aunt_withdraw/createOne")
-    Observable<Response> createOne(@Query("amount") String amount, @Query("account_id") String accountId, @Query("pay_password") String  password);
+    Observable<Response> createOne(@Field("amount") String amount, @Field("account_id") String accountId, @Field("pay_password") String  password);
 
     @POST("/aunt.php/aunt_account/getList")
     Observable<Response<List<MyBankBean>>> getMyBankList();

@@ -27,8 +27,8 @@ public class DoubleUtil {
 		 	Double doubleObj=new BigDecimal(doubleValue).setScale(2, RoundingMode.HALF_UP).doubleValue();
 			double a = doubleObj.doubleValue();
 			int b = doubleObj.intValue();
-			// Whole values get ".00", for example 3 gives "3.00", and 1.5 gives "1.50".
-			return a == b ? b+".00" : doubleObj+"0";
+			// Whole values get ".00", for example 3 gives "3.00"; 1.5 gives "1.50" and 1.25 "1.25".
+			return a == b ? b+".00" : BigDecimal.valueOf(doubleObj).setScale(2, RoundingMode.HALF_UP).toPlainString();
 		}
 
 	public static Double format(String string) {

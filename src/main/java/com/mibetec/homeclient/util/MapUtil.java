@@ -86,10 +86,10 @@ public class MapUtil {
 				String fieldMethod=fieldName.substring(0, 1).toUpperCase() + fieldName.substring(1);
 				String type=fields[i].getGenericType().toString();
 				try {
-					Method method=cls.getClass().getMethod("set"+fieldMethod);
+					Method method=cls.getMethod("set"+fieldMethod, fields[i].getType());
 					try {
 						method.invoke(obj, map.get(fieldMethod));
-					} catch (InvocationTargetException e) {
+					} catch (InvocationTargetException | IllegalArgumentException e) {
 						e.printStackTrace();
 					}
 				} catch (NoSuchMethodException e) {
@@ -217,7 +217,8 @@ public class MapUtil {
 
 	/**
 	 * Writes fields directly, skipping static and final ones. Map values must already have the
-	 * field's type. A field whose key is absent is set to null.
+	 * field's type. A field whose key is absent is set to null; a primitive one keeps its default.
+	 * Null if the class cannot be instantiated.
 	 */
 	public static Object mapToObject2(Map<String, Object> map, Class<?> beanClass) {
 		if (map == null)
@@ -230,6 +231,8 @@ public class MapUtil {
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
 		}
+		if (obj == null)
+			return null;
 
 		Field[] fields = obj.getClass().getDeclaredFields();
 		for (Field field : fields) {
@@ -240,7 +243,7 @@ public class MapUtil {
 			field.setAccessible(true);
 			try {
 				field.set(obj, map.get(field.getName()));
-			} catch (IllegalAccessException e) {
+			} catch (IllegalAccessException | IllegalArgumentException e) {
 				e.printStackTrace();
 			}
 		}

@@ -73,11 +73,14 @@ public class CustomChooseCityDialog extends Dialog {
 
     /**
      * Replaces the contents of the same list rather than swapping the reference, so the adapter
-     * keeps pointing at it. Null data throws.
+     * keeps pointing at it, and tells a grid already shown. Null data throws.
      */
     public void setData(List<CityBean> data) {
         mData.clear();
         mData.addAll(data);
+        if (mGridAdapter != null) {
+            mGridAdapter.notifyDataSetChanged();
+        }
     }
 
     public void closeDialog() {

@@ -51,6 +51,8 @@ public class CustomDialog extends Dialog {
         dialog.setContentView(dialogLayout,
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
+        // The animation stops with the dialog.
+        dialog.setOnDismissListener(d -> lv.stopAnim());
         // Returned without being shown, so the caller must call show().
         return dialog;
     }

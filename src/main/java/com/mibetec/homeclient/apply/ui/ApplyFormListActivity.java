@@ -78,9 +78,9 @@ public class ApplyFormListActivity extends BaseActivity<FragmentWanAndroidBindin
         bindingView.xrvBook.clearHeader();
         mAdapter = new ApplyFormListAdapter(this);
         bindingView.xrvBook.setAdapter(mAdapter);
-        // Swipe refresh reloads after a 500 ms delay; the page number is left as it is.
+        // Swipe refresh reloads the first page after a 500 ms delay.
         bindingView.srlBook.setOnRefreshListener(()-> bindingView.srlBook.postDelayed(()->{
-
+            viewModel.setPage(0);
             loadData();
         },500));
         bindingView.xrvBook.setLoadingListener(new XRecyclerView.LoadingListener() {
@@ -102,13 +102,14 @@ public class ApplyFormListActivity extends BaseActivity<FragmentWanAndroidBindin
     @Override
     public void loadFailure() {
         showContentView();
-        // Stop the swipe spinner first. On page 0 show the error view; on later pages only close
-        // the load-more footer.
+        // Stop the swipe spinner first. On page 0 show the error view; on later pages step the
+        // page back, so the next load-more asks for it again, and close the load-more footer.
         if(bindingView.srlBook.isRefreshing())
             bindingView.srlBook.setRefreshing(false);
         if(viewModel.getPage() ==0){
             showError();
         }else{
+            viewModel.setPage(viewModel.getPage()-1);
             bindingView.xrvBook.refreshComplete();
         }
     }

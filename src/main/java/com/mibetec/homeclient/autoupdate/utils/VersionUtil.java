@@ -56,15 +56,19 @@ public class VersionUtil {
     }
 
     /**
-     * Drops the dots and parses the digits, so "1.2.3" gives 123. Null or empty gives -1, so an
-     * empty min_version never forces an update. Non-digits or values beyond int range throw
-     * NumberFormatException.
+     * Reads the first three dot-separated numbers (each below 1000, missing ones 0) as one number,
+     * so "1.2.3" gives 1002003 and "1.10" is above "1.9". Null or empty gives -1, so an empty
+     * min_version never forces an update. Non-digits throw NumberFormatException.
      */
     public static int versionToInt(String version) {
         if (TextUtils.isEmpty(version)) {
             return -1;
         }
-        int versionCode = Integer.parseInt(version.replaceAll("\\.", ""));
+        String[] parts = version.split("\\.");
+        int versionCode = 0;
+        for (int i = 0; i < 3; i++) {
+            versionCode = versionCode * 1000 + (i < parts.length ? Integer.parseInt(parts[i]) : 0);
+        }
 
         return versionCode;
     }

@@ -46,12 +46,12 @@ public class AuntBean extends BaseObservable {
     }
 
     /**
-     * Shows the real name only when check_status is 4, otherwise a fixed placeholder. A null
-     * check_status throws NullPointerException on unboxing.
+     * Shows the real name only when check_status is 4, otherwise (a null one too) a fixed
+     * placeholder.
      */
     @Bindable
     public String getUsername() {
-        return 4 == check_status ? username : "未认证";
+        return Integer.valueOf(4).equals(check_status) ? username : "未认证";
     }
 
     /**

@@ -53,12 +53,16 @@ public class TransitionViewModel extends BaseViewModel {
                     public void onError(Throwable e) {
                         error();
                         ToastUtil.showToast("getLastVersion onError：" + e.getMessage());
+                        // Startup goes on without version data, as with no newer version.
+                        if (transitionNavigator != null) {
+                            transitionNavigator.getLastVersionSuccess(null);
+                        }
                     }
 
                     @Override
                     public void onNext(Response<VersionBean> versionBeanResponse) {
-                        // Both navigators get the same data. A failed response only shows the
-                        // server message.
+                        // Both navigators get the same data. A failed response shows the server
+                        // message, and startup goes on without version data.
                         if (versionBeanResponse.isSuccess()) {
                             if (transitionNavigator != null) {
                                 transitionNavigator.getLastVersionSuccess(versionBeanResponse.getData());
@@ -68,6 +72,9 @@ public class TransitionViewModel extends BaseViewModel {
                             }
                         } else {
                             ToastUtil.showToast(versionBeanResponse.msg);
+                            if (transitionNavigator != null) {
+                                transitionNavigator.getLastVersionSuccess(null);
+                            }
                         }
                     }
                 });

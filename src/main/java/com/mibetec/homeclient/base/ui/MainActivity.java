@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onReceive(Context context, Intent intent) {
                 // Check status 4 is the only one that may take orders; other statuses get a prompt
                 // to apply for certification instead.
-                if (4 == mApp.mLoginUser.getCheck_status()) {
+                if (Integer.valueOf(4).equals(mApp.mLoginUser.getCheck_status())) {
                     if (mApp.mOpenOrderSound) playRing();
                     viewModel.getAvailableOrderOne();
                 } else {
@@ -460,7 +460,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * 去钱包流程
      */
     public void toWallet() {
-        if (4 == mApp.mLoginUser.getCheck_status()) {
+        if (Integer.valueOf(4).equals(mApp.mLoginUser.getCheck_status())) {
             WalletActivity.start(MainActivity.this, null);
         } else {
             AlertView.Builder builder = new AlertView.Builder();
@@ -484,7 +484,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void toOrder() {
-        if (4 == mApp.mLoginUser.getCheck_status()) {
+        if (Integer.valueOf(4).equals(mApp.mLoginUser.getCheck_status())) {
             OrderListActivity.start(MainActivity.this, null);
         } else {
             AlertView.Builder builder = new AlertView.Builder();
@@ -564,7 +564,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void getUserInfoSuccess() {
         mBinding.setLoginUser(mApp.mLoginUser);
         // The face image is loaded only for status 4; other statuses show the default portrait.
-        if (4 == mApp.mLoginUser.getCheck_status()) {
+        if (Integer.valueOf(4).equals(mApp.mLoginUser.getCheck_status())) {
             Glide.with(this)
                     .load(mApp.mLoginUser.getFace_img_url())
                     .asBitmap()
@@ -773,6 +773,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Pending requests and a running countdown end with the screen.
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
+        cancelTimer();
         MapView.setMapCustomEnable(false);
         mBinding.bmapView.onDestroy();
         mApp.removeActivity(this);

@@ -20,6 +20,7 @@ import com.mibetec.homeclient.cloudreader.view.statusbar.StatusBarUtil;
 import com.mibetec.homeofcleanserver.R;
 
 import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 过度页面
@@ -29,6 +30,7 @@ public class TransitionActivity extends AppCompatActivity implements TransitionN
     public ActivityTransitionBinding mBinding;
     private App app;//Activity管理类
     private String versionName;
+    private CompositeSubscription mCompositeSubscription = new CompositeSubscription();
 
     protected Activity mActivity;
 
@@ -153,11 +155,12 @@ public class TransitionActivity extends AppCompatActivity implements TransitionN
 
     @Override
     public void addRxSubscription(Subscription subscription) {
-
+        mCompositeSubscription.add(subscription);
     }
 
     @Override
     protected void onDestroy() {
+        mCompositeSubscription.unsubscribe();
         // 把当前activity从栈顶移除
         app.removeActivity(this);
         super.onDestroy();

@@ -29,7 +29,7 @@ public class MyCertActivity extends BaseActivity<ActivityMyCertBinding> implemen
         mLoginUser = app.mLoginUser;
         // Only check_status 3 shows the edit button, which opens the application form again.
         // Otherwise only certApply starts it.
-        if (3 == mLoginUser.check_status){
+        if (Integer.valueOf(3).equals(mLoginUser.check_status)){
             setTitleBarRightImage(R.drawable.edit);
             setTitleBarRightLayoutClickListener(this);
         }

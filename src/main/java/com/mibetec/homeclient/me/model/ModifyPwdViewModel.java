@@ -6,7 +6,6 @@ import com.mibetec.homeclient.base.model.BaseViewModel;
 import com.mibetec.homeclient.base.model.Register2Navigator;
 import com.mibetec.homeclient.cloudreader.utils.ToastUtil;
 import com.mibetec.homeclient.http.MyHttpClient;
-import com.mibetec.homeclient.util.SharedPreferencesUtil;
 
 import rx.Observer;
 import rx.Subscription;
@@ -59,7 +58,6 @@ public class ModifyPwdViewModel extends BaseViewModel {
                         if (response.isSuccess()) {
                             if (App.getInstance().mLoginUser != null) {
                                 App.getInstance().mLoginUser.setPwd(password);
-                                SharedPreferencesUtil.getInstance().putString("aunt_password", password).commit();
                             }
                             if (modifyPwdNavigator != null) {
                                 modifyPwdNavigator.modifyPwdSuccess();
@@ -103,7 +101,6 @@ public class ModifyPwdViewModel extends BaseViewModel {
                         if (response.isSuccess()) {
                             if (App.getInstance().mLoginUser != null) {
                                 App.getInstance().mLoginUser.setPwd(password);
-                                SharedPreferencesUtil.getInstance().putString("aunt_password", password).commit();
                             }
                             if (modifyPwdNavigator != null) {
                                 modifyPwdNavigator.modifyPwdSuccess();
@@ -141,7 +138,6 @@ public class ModifyPwdViewModel extends BaseViewModel {
                         if (response.isSuccess()) {
                             if (App.getInstance().mLoginUser != null) {
                                 App.getInstance().mLoginUser.setPayPwd(payPassword);
-                                SharedPreferencesUtil.getInstance().putString("aunt_pay_pwd", payPassword).commit();
                             }
                             if (modifyPayPwd2Navigator != null) {
                                 modifyPayPwd2Navigator.modifyPwdSuccess();

@@ -122,6 +122,10 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
 
     @Override
     public void error() {
+        // A failed later page gives its offset back, so the next load-more asks for it again.
+        if (offset > 0) {
+            offset -= PageUtil.ROWS;
+        }
         dismissDialog();
         bindingView.recyclerView.refreshComplete();
         bindingView.swipeRefreshLayout.setRefreshing(false);

@@ -180,6 +180,7 @@ public class ModifyPayPwdActivity extends BaseActivity<ActivityModifyPayPwdBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelTimer();
         viewModel.onDestroy();
     }
 }

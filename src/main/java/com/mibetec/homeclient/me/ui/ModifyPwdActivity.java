@@ -67,6 +67,7 @@ public class ModifyPwdActivity extends BaseActivity<ActivityModifyPwdBinding> im
      */
     public void togglePwd(int index) {
         setView(index);
+        showPwd = mPwd.getInputType() != (EditorInfo.TYPE_CLASS_TEXT | 129);
         if (showPwd) {
             mPwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | 129);
             mPwd.setSelection(mPwd.getText().length());
@@ -120,12 +121,13 @@ public class ModifyPwdActivity extends BaseActivity<ActivityModifyPwdBinding> im
             ToastUtil.showToast("登录已过期，请重新登录!");
             return;
         }
+        // The password is kept only while the app runs; after a restart the server checks the old one.
         String oldPwd = app.mLoginUser.getPwd();
         if (TextUtils.isEmpty(pwd1)) {
             bindingView.pwdOld.requestFocus();
             ToastUtil.showToast("旧密码不能为空！");
             return;
-        }else if(!pwd1.equals(oldPwd)){
+        }else if(!TextUtils.isEmpty(oldPwd) && !pwd1.equals(oldPwd)){
             bindingView.pwdOld.requestFocus();
             ToastUtil.showToast("旧密码不正确");
             return;
@@ -148,13 +150,17 @@ public class ModifyPwdActivity extends BaseActivity<ActivityModifyPwdBinding> im
 
         showDialog("正在提交数据");
         String mobile = app.mLoginUser.getMobile();
-        viewModel.modifyOldPwd(mobile, pwd2,oldPwd);
+        viewModel.modifyOldPwd(mobile, pwd2,pwd1);
     }
 
     /**
      * 忘记密码
      */
     public void lostPwd() {
+        if (app.mLoginUser == null) {
+            ToastUtil.showToast("登录已过期，请重新登录!");
+            return;
+        }
         showDialog("正在发送验证码");
         loginViewModel.getVerify(app.mLoginUser.getMobile());
     }

@@ -2,7 +2,6 @@ package com.mibetec.homeclient.order.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,8 +9,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.mibetec.homeclient.base.model.BaseNavigator;
 import com.mibetec.homeclient.base.ui.MainActivity;
 import com.mibetec.homeclient.cloudreader.base.BaseFragment;
@@ -150,10 +147,14 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> im
     }
 
     /**
-     * Both spinners must be stopped on every outcome, or they keep spinning.
+     * Both spinners must be stopped on every outcome, or they keep spinning. A failed later page
+     * gives its offset back, so the next load-more asks for it again.
      */
     @Override
     public void error() {
+        if (offset > 0) {
+            offset -= PageUtil.ROWS;
+        }
         bindingView.recyclerView.refreshComplete();
         bindingView.swipeRefreshLayout.setRefreshing(false);
     }
@@ -219,18 +220,13 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> im
                 binding.setBean(bean);
                 binding.setAdapter(ListAdapter.this);
 
-                // The thumbnail is decoded center-cropped at 150 by 150 pixels and set on the view
-                // directly.
+                // The thumbnail is decoded center-cropped at 150 by 150 pixels into the view, which
+                // cancels the load of the order the recycled row showed before.
                 Glide.with(mActivity).load(bean.getProduct().getThumb_img_url())
                         .asBitmap()
                         .centerCrop()
                         .override(150, 150)
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation glideAnimation) {
-                                binding.img.setImageBitmap(resource);
-                            }
-                        });
+                        .into(binding.img);
             }
         }
 

@@ -2,6 +2,7 @@ package com.mibetec.homeclient.wallet.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.content.ContextCompat;
@@ -121,10 +122,12 @@ public class WalletDetailActivity extends BaseActivity<ActivityComListBinding> i
                 if (auntCash != null) {
                     binding.setBean(auntCash);
                     binding.setAdapter(ListAdapter.this);
-                    // Amounts containing "+" are shown in dark orange; other amounts keep the
-                    // layout's color.
+                    // Amounts containing "+" are shown in dark orange; other amounts get the
+                    // layout's color back, also on a row that showed an income before.
                     if(auntCash.getAmount().indexOf("+") != -1){
                         binding.amount.setTextColor(ContextCompat.getColor(mActivity, R.color.dark_orange));
+                    } else {
+                        binding.amount.setTextColor(Color.parseColor("#333333"));
                     }
                 }
             }
@@ -160,7 +163,8 @@ public class WalletDetailActivity extends BaseActivity<ActivityComListBinding> i
 
     /**
      * complete and error both stop the load-more footer and the swipe indicator, so neither stays
-     * spinning after a failed request.
+     * spinning after a failed request. A failed later page gives its offset back, so the next
+     * load-more asks for it again.
      */
     @Override
     public void complete(String message) {
@@ -171,6 +175,9 @@ public class WalletDetailActivity extends BaseActivity<ActivityComListBinding> i
 
     @Override
     public void error() {
+        if (offset > 0) {
+            offset -= PageUtil.ROWS;
+        }
         dismissDialog();
         bindingView.recyclerView.refreshComplete();
         bindingView.swipeRefreshLayout.setRefreshing(false);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -91,6 +92,13 @@ public class ApplyFormListActivityTest {
         Backend.waitFor(() -> find(decor, "身份信息") != null);
         assertEquals("未填写", state(decor, "身份信息"));
         assertEquals("已填写", state(decor, "基本信息"));
+        // the filled-in form's row recycled for the other one
+        RecyclerView rows = list.findViewById(R.id.xrv_book);
+        RecyclerView.ViewHolder row = rows.findContainingViewHolder(find(decor, "基本信息"));
+        rows.getAdapter().onBindViewHolder(row, rows.getChildAdapterPosition(rows.findContainingItemView(find(decor, "身份信息"))));
+        assertEquals("未填写", ((TextView) row.itemView.findViewById(R.id.is_write)).getText().toString());
+        assertEquals(0xFF999999, ((TextView) row.itemView.findViewById(R.id.is_write)).getCurrentTextColor());
+        rows.getAdapter().onBindViewHolder(row, row.getAdapterPosition());
 
         tap(decor, "身份信息");
         ShadowActivity.IntentForResult open = shadowOf(list).getNextStartedActivityForResult();

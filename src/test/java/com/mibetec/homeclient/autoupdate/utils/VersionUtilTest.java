@@ -30,6 +30,9 @@ public class VersionUtilTest {
         assertEquals(HAS_NEW_VERSION, checkVersion("1.0", version("1.1", "1.0", 0), false));
         assertEquals(HAS_NEW_VERSION_FORCE_UPDATE, checkVersion("1.0", version("1.1", "1.0", 1), false));
         assertEquals(HAS_NEW_VERSION_FORCE_UPDATE, checkVersion("1.0", version("1.2", "1.1", 0), false));
+        // each part counts as a number
+        assertEquals(HAS_NEW_VERSION, checkVersion("1.10", version("2.0", "1.0", 0), false));
+        assertEquals(NO_NEW_VERSION, checkVersion("1.10", version("1.9", "1.0", 0), false));
     }
 
     @Test

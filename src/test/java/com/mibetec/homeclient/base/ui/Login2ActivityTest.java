@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeclient.app.App;
+import com.mibetec.homeclient.app.Constants;
+import com.mibetec.homeclient.util.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -21,6 +24,7 @@ import stubserver.StubServer;
 import static com.mibetec.homeclient.base.ui.LoginActivityTest.find;
 import static com.mibetec.homeclient.base.ui.LoginActivityTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +74,11 @@ public class Login2ActivityTest {
         assertEquals(server.user("13800000001").get("token").getAsString(), app.getmToken());
         assertEquals("13800000001", app.mLoginUser.getMobile());
         assertEquals("王芳", app.mLoginUser.getUsername());
+        // the password went in no URL (which the HTTP module logs) and is not kept on the device
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HttpUtils")) {
+            assertFalse(item.msg, item.msg.contains("123456"));
+        }
+        assertNull(SharedPreferencesUtil.getInstance().getString(Constants.AUNT_PASSWORD));
     }
 
     @Test

@@ -123,7 +123,7 @@ public class MainActivityTest {
 
     @Test
     public void uncertifiedUserIsSentToCertificationAndVersionIsChecked() {
-        Backend.login(server, "13800000002");
+        Backend.login(server, "13800000002").setCheck_status(null); // as stored when the server leaves it out
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
         openDrawer(a);

@@ -56,6 +56,15 @@ public class TransitionActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void unreachableServerStillLeadsToLogin() {
+        server.stop();
+        TransitionActivity activity = Robolectric.buildActivity(TransitionActivity.class).setup().get();
+        Backend.waitFor(activity::isFinishing);
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Starts the launcher and waits for the update dialog. */
     private Dialog update(String version, String min, int force) {
         server.setVersion(version, min, force);

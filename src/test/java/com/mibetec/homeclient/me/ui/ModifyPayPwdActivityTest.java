@@ -6,8 +6,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.mibetec.homeclient.Backend;
+import com.mibetec.homeclient.app.Constants;
 import com.mibetec.homeclient.base.entity.Response;
 import com.mibetec.homeclient.http.MyHttpClient;
+import com.mibetec.homeclient.util.SharedPreferencesUtil;
 import com.mibetec.homeofcleanserver.R;
 
 import org.junit.After;
@@ -23,6 +25,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +73,7 @@ public class ModifyPayPwdActivityTest {
         Backend.waitFor(set::isFinishing);
         assertEquals("支付密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("135790", server.user(MOBILE).get("pay_password").getAsString());
+        assertNull(SharedPreferencesUtil.getInstance().getString(Constants.AUNT_PAY_PWD)); // kept nowhere on the device
         Response withdraw = MyHttpClient.Builder.appServer().createOne("100", "1", "135790")
                 .subscribeOn(Schedulers.io()).toBlocking().first();
         assertTrue(withdraw.isSuccess());

@@ -6,9 +6,11 @@ import android.widget.EditText;
 
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeclient.app.App;
+import com.mibetec.homeclient.app.Constants;
 import com.mibetec.homeclient.base.entity.Response;
 import com.mibetec.homeclient.base.ui.RegisterActivity;
 import com.mibetec.homeclient.http.MyHttpClient;
+import com.mibetec.homeclient.util.SharedPreferencesUtil;
 import com.mibetec.homeofcleanserver.R;
 
 import org.junit.After;
@@ -25,6 +27,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,11 +75,19 @@ public class ModifyPwdActivityTest {
         Backend.waitFor(activity::isFinishing);
         assertEquals("登录密码修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("abc789", server.user(MOBILE).get("password").getAsString());
-        App.getInstance().initUser();
-        assertEquals("abc789", App.getInstance().mLoginUser.getPwd());
         Response login = MyHttpClient.Builder.appServer().doLogin(MOBILE, "abc789")
                 .subscribeOn(Schedulers.io()).toBlocking().first();
         assertTrue(login.isSuccess());
+
+        // after a restart the password is known to the server alone, which checks the old one
+        App.getInstance().initUser();
+        assertNull(SharedPreferencesUtil.getInstance().getString(Constants.AUNT_PASSWORD));
+        activity = Robolectric.buildActivity(ModifyPwdActivity.class).setup().get();
+        submit("123456", "xyz789");
+        Backend.waitFor(() -> "旧密码不正确".equals(ShadowToast.getTextOfLatestToast()) && !activity.isFinishing());
+        submit("abc789", "xyz789");
+        Backend.waitFor(activity::isFinishing);
+        assertEquals("xyz789", server.user(MOBILE).get("password").getAsString());
     }
 
     @Test
@@ -88,5 +99,9 @@ public class ModifyPwdActivityTest {
         assertEquals(MOBILE, next.getStringExtra("mobile"));
         assertEquals("lostPwd", next.getStringExtra("action"));
         assertEquals("验证码已发送，请查收", ShadowToast.getTextOfLatestToast());
+
+        App.getInstance().clearLoginUser();
+        Ui.tap(activity.getWindow().getDecorView(), "忘记密码？");
+        assertEquals("登录已过期，请重新登录!", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.mibetec.homeclient.Backend;
+import com.mibetec.homeclient.app.Constants;
 import com.mibetec.homeclient.base.ui.MainActivity;
 import com.mibetec.homeclient.http.MyHttpClient;
 import com.mibetec.homeofcleanserver.R;
@@ -78,7 +79,7 @@ public class OrderListActivityTest {
     }
 
     @Test
-    public void tabsListHerOrdersTenAPageWithRefreshAndDetail() {
+    public void tabsListHerOrdersTenAPageWithRefreshAndDetail() throws Exception {
         Backend.login(server, "13800000001");
         MyHttpClient api = MyHttpClient.Builder.appServer();
         for (int i = 0; i < 8; i++) { // she takes 8 more orders for tomorrow: 11 under way, 2 today
@@ -94,6 +95,10 @@ public class OrderListActivityTest {
         View page = page(activity, 0);
         XRecyclerView list = page.findViewById(R.id.recycler_view);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        server.stop(); // the next page fails once, and is asked for again
+        scrollToEnd(list);
+        Backend.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("getOrderList onError"));
+        Constants.BASE_URL = server.start();
         scrollToEnd(list);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 11);
         Backend.waitFor(() -> {

@@ -2,10 +2,12 @@ package com.mibetec.homeclient.wallet.ui;
 
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeclient.ViewFinder;
+import com.mibetec.homeclient.app.Constants;
 import com.mibetec.homeofcleanserver.R;
 
 import org.junit.After;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -47,11 +50,21 @@ public class WalletDetailActivityTest {
 
         list.scrollToPosition(9);
         Backend.waitFor(() -> !list.canScrollVertically(1));
+        server.stop(); // the next page fails once, and is asked for again
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Backend.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("getAuntCash onError"));
+        Constants.BASE_URL = server.start();
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 13);
         list.scrollToPosition(12);
         Backend.waitFor(() -> ViewFinder.find(list, "+60.00") != null);
-        assertEquals(ContextCompat.getColor(activity, R.color.dark_orange), ((TextView) ViewFinder.find(list, "+60.00")).getCurrentTextColor());
+        View income = ViewFinder.find(list, "+60.00");
+        assertEquals(ContextCompat.getColor(activity, R.color.dark_orange), ((TextView) income).getCurrentTextColor());
         assertEquals(0xFF333333, ((TextView) ViewFinder.find(list, "-200.00")).getCurrentTextColor());
+
+        // the income's row recycled for a withdrawal
+        RecyclerView.ViewHolder row = list.findContainingViewHolder(income);
+        list.getAdapter().onBindViewHolder(row, list.getChildAdapterPosition(list.findContainingItemView(ViewFinder.find(list, "-200.00"))));
+        assertEquals(0xFF333333, ((TextView) ViewFinder.find(row.itemView, "-200.00")).getCurrentTextColor());
     }
 }
