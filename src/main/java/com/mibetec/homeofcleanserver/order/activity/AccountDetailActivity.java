@@ -104,6 +104,8 @@ public class AccountDetailActivity extends BaseActivity {
                         list = accountDetailBean.getReturnX().getMingxi_list();
                         detailAdapter.setData(list);
                     } else {
+                        list.clear();
+                        detailAdapter.setData(list);
                         showToast("暂无明细");
                     }
                 }

@@ -15,6 +15,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,6 +42,9 @@ import com.lzy.okgo.request.base.Request;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Shows the order passed in the intent and uploads up to ten camera photos to mark it complete.
@@ -198,8 +202,18 @@ public class ConfirmCompleteOrderActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         LogUtils.e(getClass().getName(), "" + request);
-                        // Any successful response closes the screen; the body is not checked.
-                        finish();
+                        // The screen closes once the server says the order is done, else shows its error.
+                        try {
+                            JSONObject json = new JSONObject(response.body());
+                            if (TextUtils.equals("1", json.optString("success"))) {
+                                finish();
+                            } else {
+                                Utils.showToast(json.optString("error"));
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Utils.showToast(getString(R.string.exception));
+                        }
                     }
 
                     @Override

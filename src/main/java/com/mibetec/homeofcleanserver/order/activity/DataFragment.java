@@ -16,7 +16,7 @@ import com.mibetec.homeofcleanserver.basecommon.baseactivity.BaseFragment;
 
 /**
  * The position arrives through a constructor rather than arguments; the lint check for that is
- * suppressed.
+ * suppressed. The framework restores a page through the empty constructor.
  */
 @SuppressLint("ValidFragment")
 public class DataFragment extends BaseFragment {
@@ -26,6 +26,9 @@ public class DataFragment extends BaseFragment {
     Unbinder unbinder;
 
     private String cType = "0";
+
+    public DataFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public DataFragment(int position) {

@@ -116,7 +116,7 @@ public class FlowMsgActivity extends BaseActivity {
     }
 
     private void parseData(boolean isRefresh, String body, String type) {
-        // Malformed JSON or a missing "data" key is only logged, and the list stays as it was.
+        // Malformed JSON or a missing "data" key is only logged, and the list is shown as it stands.
         try {
             JSONObject jsonObject = new JSONObject(body);
             // Compares the raw "data" text, so only an exactly empty array counts as no data.
@@ -147,6 +147,7 @@ public class FlowMsgActivity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            orderAdapter.setData(mOrderList, type);
         }
 
     }
@@ -175,10 +176,10 @@ public class FlowMsgActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-                        // Offsets are 0 or multiples of 10, so this resets only after a failed
-                        // load-more; the list itself is not cleared.
+                        // Offsets are 0 or multiples of 10, so this steps back only after a failed
+                        // load-more; the next one asks for the same page again.
                         if (page > 1) {
-                            page = 0;
+                            page = page - limit;
                         }
                     }
 

@@ -354,7 +354,7 @@ public class OrderActivity extends BaseActivity {
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
                         if (Accessiblepage > 1) {
-                            Accessiblepage = 0;
+                            Accessiblepage = Accessiblepage - limit;
                         }
                     }
 
@@ -407,7 +407,7 @@ public class OrderActivity extends BaseActivity {
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
                         if (page > 1) {
-                            page = 0;
+                            page = page - limit;
                         }
                     }
 
@@ -449,6 +449,8 @@ public class OrderActivity extends BaseActivity {
             orderAdapter.setData(mOrderList,type);
         } catch (JSONException e) {
             e.printStackTrace();
+            orderAdapter.setData(mOrderList, type);
+            Utils.showToast(getString(R.string.exception));
         }
     }
 
@@ -495,6 +497,7 @@ public class OrderActivity extends BaseActivity {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<String> response) {
                         super.onError(response);
+                        Toast.makeText(OrderActivity.this,"接单失败",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

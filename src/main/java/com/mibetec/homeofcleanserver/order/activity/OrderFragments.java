@@ -42,7 +42,7 @@ public class OrderFragments extends BaseFragment {
     }
 
     private void initView() {
-        viewpager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        viewpager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
@@ -82,5 +82,11 @@ public class OrderFragments extends BaseFragment {
         tabNames = new ArrayList<>();
         tabNames.add("可接订单");
         tabNames.add("已接订单");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }

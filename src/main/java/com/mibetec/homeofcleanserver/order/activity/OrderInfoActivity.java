@@ -225,7 +225,7 @@ public class OrderInfoActivity extends BaseActivity {
                 break;
             case R.id.loadtion:
                 intent = new Intent();
-                intent.setData(Uri.parse("baidumap://map/traffic?keyword=" + msg_address_content.getText().toString() + "&playMode=0&resetVoiceMode=0&src=andr.baidu.openAPIdemo"));
+                intent.setData(Uri.parse("baidumap://map/traffic?keyword=" + Uri.encode(msg_address_content.getText().toString()) + "&playMode=0&resetVoiceMode=0&src=andr.baidu.openAPIdemo"));
                 startActivity(intent);
                 break;
         }
@@ -322,6 +322,7 @@ public class OrderInfoActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        Toast.makeText(OrderInfoActivity.this, "接单失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

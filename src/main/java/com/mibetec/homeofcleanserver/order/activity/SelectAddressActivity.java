@@ -28,6 +28,7 @@ import com.mibetec.homeofcleanserver.order.bean.MyAddressBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 public class SelectAddressActivity extends BaseActivity {
 
@@ -93,11 +94,10 @@ public class SelectAddressActivity extends BaseActivity {
                 if (poiResult != null) {
                     poiAdapter.setPoiInfoList(poiResult.getAllPoi());
                     progressbar_loading.setVisibility(View.GONE);
-                } else {
-                    //未结束、并且当前请求的关键词与输入匡不一致
-                    if (!isFinishing() && currentRequestSearchInCityName != null && !currentRequestSearchInCityName.equals(et_search_key.getText().toString()))
-                        searchInCity(et_search_key.getText().toString());
                 }
+                //未结束、并且当前请求的关键词与输入匡不一致
+                if (!isFinishing() && currentRequestSearchInCityName != null && !currentRequestSearchInCityName.equals(et_search_key.getText().toString()))
+                    searchInCity(et_search_key.getText().toString());
             }
 
             @Override
@@ -131,8 +131,8 @@ public class SelectAddressActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 try {
-
-                    getIntent().putExtra("Utils.EXTRA", addressBean);
+                    // no address picked from the list: the catch asks for one
+                    getIntent().putExtra("Utils.EXTRA", Objects.requireNonNull(addressBean));
                     SelectAddressActivity.this.setResult(RESULT_OK, getIntent());
                     finish();
                 } catch (Exception e) {

@@ -53,7 +53,7 @@ public class FlowMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 		holder1.flow_progress_num.setText("第"+bean.getIndex()+"次");
 		holder1.flow_progress_time.setText(bean.getCreate_time());
 		if(bean.getIs_checked()==0){
-			holder1.flow_progress_chengyu.setText("已完成");
+			holder1.flow_progress_chengyu.setText("待确认");
 		}else{
 			holder1.flow_progress_chengyu.setText("已完成");
 		}

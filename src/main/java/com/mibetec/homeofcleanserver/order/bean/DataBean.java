@@ -416,7 +416,7 @@ public class DataBean implements Serializable {
 	 * As a non-static inner class, an instance can only be created against an enclosing DataBean,
 	 * as order.new SnapItemsBean(), and it keeps a reference to that order.
 	 */
-	public class SnapItemsBean {
+	public class SnapItemsBean implements Serializable {
 
 		private int id;
 		private String name;
@@ -529,7 +529,7 @@ public class DataBean implements Serializable {
 	/**
 	 * This static nested class can be created on its own, unlike SnapItemsBean.
 	 */
-	public static class ProductBean {
+	public static class ProductBean implements Serializable {
 
 		private int order_id;
 		private int product_id;

@@ -30,6 +30,7 @@ import stubserver.StubServer;
 
 import static com.mibetec.homeofcleanserver.OldSession.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,12 @@ public class ConfirmCompleteOrderActivityTest {
         row(grid, 10).findViewById(R.id.layout_add).performClick();
         assertEquals("最多选择十张图片！", ShadowToast.getTextOfLatestToast());
 
+        server.setOrderStatus(13, 5); // finished meanwhile: the server refuses, the screen stays
+        activity.findViewById(R.id.btn_post).performClick();
+        settle();
+        assertEquals("订单不存在或已完成", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        server.setOrderStatus(13, 2);
         activity.findViewById(R.id.btn_post).performClick();
         settle();
         assertTrue(activity.isFinishing());

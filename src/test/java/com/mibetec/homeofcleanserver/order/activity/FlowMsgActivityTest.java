@@ -3,6 +3,7 @@ package com.mibetec.homeofcleanserver.order.activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.lzy.okgo.OkGo;
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeofcleanserver.R;
 
@@ -14,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -54,10 +57,18 @@ public class FlowMsgActivityTest {
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("第1次", text(row(list, 0), R.id.flow_progress_num));
         assertEquals("100.00", text(row(list, 0), R.id.flow_progress_reust));
+        assertEquals("待确认", text(row(list, 0), R.id.flow_progress_chengyu)); // done, not yet confirmed
         pullUp(list);
         settle();
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals("第12次", text(row(list, 11), R.id.flow_progress_num));
+        // a third page that fails to load is asked for again, not the second
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
+        pullUp(list);
+        settle();
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(server.fixedHosts()).build());
         pullUp(list);
         settle();
         assertEquals("暂无订单", ShadowToast.getTextOfLatestToast());

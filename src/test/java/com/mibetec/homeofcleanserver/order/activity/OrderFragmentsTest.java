@@ -3,6 +3,7 @@ package com.mibetec.homeofcleanserver.order.activity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 
 import com.mibetec.homeofcleanserver.R;
@@ -26,13 +27,16 @@ public class OrderFragmentsTest {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OrderFragments()).commitNow();
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OrderFragments()).commitNow();
+            }
         }
     }
 
     @Test
     public void twoTabsOverTheirPages() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        // made again as after a rotation: the pages come back with it
+        Host host = Robolectric.buildActivity(Host.class).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tab = host.findViewById(R.id.tab);
         ViewPager pager = host.findViewById(R.id.viewpager);
@@ -46,6 +50,13 @@ public class OrderFragmentsTest {
         assertEquals(1, pager.getCurrentItem());
         pager.setCurrentItem(0);
         assertTrue(tab.getTabAt(0).isSelected());
+
+        // left for another screen and back: the pages come back in the new view
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment())
+                .addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();
+        host.getSupportFragmentManager().popBackStackImmediate();
+        assertEquals(2, ((ViewPager) host.findViewById(R.id.viewpager)).getChildCount());
 
         host.findViewById(R.id.img_back).performClick();
         assertTrue(host.isFinishing());

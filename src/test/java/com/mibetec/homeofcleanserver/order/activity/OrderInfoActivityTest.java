@@ -1,6 +1,7 @@
 package com.mibetec.homeofcleanserver.order.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -87,7 +88,7 @@ public class OrderInfoActivityTest {
         settle();
         info.findViewById(R.id.loadtion).performClick();
         assertTrue(shadowOf(taken).getNextStartedActivity().getDataString()
-                .startsWith("baidumap://map/traffic?keyword=海口市美兰区海甸岛人民大道58号&"));
+                .startsWith("baidumap://map/traffic?keyword=" + Uri.encode("海口市美兰区海甸岛人民大道58号") + "&"));
         info.findViewById(R.id.phone_icon).performClick();
         confirm("是否拨打电话？");
         assertEquals("tel:13900000002", shadowOf(taken).getNextStartedActivity().getDataString());
