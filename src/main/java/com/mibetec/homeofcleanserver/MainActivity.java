@@ -127,6 +127,7 @@ public class MainActivity extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(mActivity, getString(R.string.exception), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -25,8 +25,6 @@ public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
-        // A player is created on every broadcast but started only for a received notification.
-        MediaPlayer mp = MediaPlayer.create(context, R.raw.ordersound);
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
             Log.v("极光==", "1");
 
@@ -41,6 +39,13 @@ public class MyReceiver extends BroadcastReceiver {
             String content = bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
             Logger.d(TAG, content);
             String message = bundle.getString("cn.jpush.android.MESSAGE");
+            MediaPlayer mp = MediaPlayer.create(context, R.raw.ordersound);
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    mediaPlayer.release();
+                }
+            });
             mp.start();
             // The JPush notification title becomes our title, and the custom message becomes the
             // body.

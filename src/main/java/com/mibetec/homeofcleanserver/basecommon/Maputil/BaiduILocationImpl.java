@@ -79,6 +79,7 @@ public class BaiduILocationImpl implements ILocation {
         // The listener is cleared on stop, so locationOnceAutoClose must set its listener after
         // stopping, not before.
         mOnLocationListener =null;
+        isLocationOnceAutoClose = false;
         isStop = true;
     }
 
@@ -101,8 +102,7 @@ public class BaiduILocationImpl implements ILocation {
     public void locationOnceAutoClose(OnLocationListener onLocationListener) {
         stopLocation();
         mOnLocationListener = onLocationListener;
-        // Once set, this flag is never cleared, so every later start also stops after its first
-        // result.
+        // stopLocation clears this flag again, so a later start keeps locating.
         isLocationOnceAutoClose = true;
         startLocation();
     }

@@ -77,6 +77,7 @@ public class BaiduMapImpl implements IMapView {
             return;
         mMapView.getMap().clear();
         clearStartAndEnd();
+        mMapView.onDestroy();
         isDestoryed = true;
     }
 
@@ -113,6 +114,14 @@ public class BaiduMapImpl implements IMapView {
             MapStatusUpdate update = MapStatusUpdateFactory
                     .newMapStatus(new MapStatus.Builder().target(latLng).zoom(16).build());//设置地图中心为一点
             mMapView.getMap().animateMapStatus(update);
+        }
+        //设置终点
+        if(endIcon != 0&&mStartAndEndLatLngs[1] != null){
+            BitmapDescriptor icon = getStartAndEndAddressFlagBitmap(endIcon);
+            MarkerOptions options = new MarkerOptions().position(mStartAndEndLatLngs[1])
+                    .icon(icon).perspective(true).zIndex(0);
+            mMapView.getMap().addOverlay(options);
+            mBitmapDescriptorForEnd = icon;
         }
     }
 

@@ -100,7 +100,7 @@ public class ToolBarUtil {
         tv_title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.finish();
+                onClickListener.onClick(v);
             }
         });
     }

@@ -45,6 +45,7 @@ public class PasswordLoginActivity extends BaseActivity {
         ToolBarUtil.setLeftTitle(this, "手机登录", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                finish();
             }
         });
     }
@@ -108,6 +109,7 @@ public class PasswordLoginActivity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            showToast(getString(R.string.exception));
         }
     }
 

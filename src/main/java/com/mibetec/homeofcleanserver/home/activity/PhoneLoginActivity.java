@@ -174,6 +174,7 @@ public class PhoneLoginActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast(getString(R.string.exception));
                         }
 
                     }
@@ -227,6 +228,12 @@ public class PhoneLoginActivity extends BaseActivity {
             returnMain();
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimeCount.cancel();
     }
 
     private class TimeCount extends CountDownTimer {

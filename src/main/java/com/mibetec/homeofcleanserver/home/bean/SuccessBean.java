@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 public class SuccessBean {
 
+    @SerializedName("return")
     private String success;
 
-    @SerializedName("return")
     public String getSuccess() {
         return success;
     }

@@ -39,7 +39,7 @@ public class AccountListSettingActivity extends BaseActivity {
     @BindView(R.id.tv_bank_account)
     TextView tvBankAccount;
     private String mAccountDefaultText;
-    private AuntInfoBean mAuntInfoBean;
+    private AuntInfoBean mAuntInfoBean = new AuntInfoBean();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,6 +115,7 @@ public class AccountListSettingActivity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            showToast(getString(R.string.exception));
         }
     }
 

@@ -176,6 +176,7 @@ public class AccountSettingActivity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            showToast(getString(R.string.exception));
         }
     }
 }

@@ -164,9 +164,12 @@ public class DataActivity extends BaseActivity {
                                     if (jsonObject.optString("msg").equals("ok")) {
                                         Utils.showToast("提交成功");
                                         finish();
+                                    } else {
+                                        Utils.showToast(jsonObject.optString("msg"));
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    Utils.showToast("提交失败");
                                 }
                             }
                         });
@@ -297,5 +300,11 @@ public class DataActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         return R.layout.activity_data;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mILocation.stopLocation();
     }
 }

@@ -58,7 +58,7 @@ public class SettingActivity extends BaseActivity {
     private Unbinder bind;
     public final static int REQUEST_CODE = 101;
     private Intent intent;
-    private JSONObject json;
+    private JSONObject json = new JSONObject();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +77,7 @@ public class SettingActivity extends BaseActivity {
 
     private void getDataFromServer() {
         OkGo.<String>post("http://203.0.113.1/sanya_api.php/29")
+                .tag(this)
                 .params("method", "get_aunt_info")
                 .params("id", PrefUtils.getAuntId(mActivity))
                 .execute(new StringCallback() {
@@ -147,7 +148,7 @@ public class SettingActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(editText.getText().toString())) {
                                     try {
                                         OkGo.<String>post("http://203.0.113.1/sanya_api.php/28")
-                                                .tag(this)
+                                                .tag(SettingActivity.this)
                                                 .params("method", "edit_aunt")
                                                 .params("id", json.getJSONObject("return").getString("id"))
                                                 .params("name", editText.getText().toString())
@@ -165,7 +166,7 @@ public class SettingActivity extends BaseActivity {
                                                     @Override
                                                     public void onSuccess(Response<String> response) {
                                                         try {
-                                                            json = new JSONObject(response.body());
+                                                            JSONObject json = new JSONObject(response.body());
                                                             if (json.has("success")) {
                                                                 if (TextUtils.equals("1", json.getString("success"))) {
                                                                     getDataFromServer();
@@ -178,6 +179,7 @@ public class SettingActivity extends BaseActivity {
                                                 });
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        showToast(getString(R.string.exception));
                                     }
                                 }
                             }
@@ -193,6 +195,8 @@ public class SettingActivity extends BaseActivity {
                     intent.putExtra("id", json.getJSONObject("return").getString("id"));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast(getString(R.string.exception));
+                    return;
                 }
                 startActivity(intent);
                 break;
@@ -237,7 +241,7 @@ public class SettingActivity extends BaseActivity {
                                     public void onSuccess(Response<String> response) {
                                         Log.e("头像上传",response.body());
                                         try {
-                                            json = new JSONObject(response.body());
+                                            JSONObject json = new JSONObject(response.body());
                                             if (json.has("success") && TextUtils.equals("1", json.getString("success"))) {
                                                 showToast("头像上传成功");
                                                 getDataFromServer();
@@ -250,6 +254,7 @@ public class SettingActivity extends BaseActivity {
                                 });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showToast(getString(R.string.exception));
                     }
                 }
             } else {

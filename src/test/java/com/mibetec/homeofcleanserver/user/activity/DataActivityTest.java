@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -33,7 +34,9 @@ import java.util.ArrayList;
 import stubserver.StubServer;
 
 import static com.mibetec.homeofcleanserver.OldSession.*;
+import static com.mibetec.homeofcleanserver.OldSession.Places.positions;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +115,13 @@ public class DataActivityTest {
         assertEquals("请上传生活照", post());
         pick(R.id.img_healthy_certificate, "life.jpg");
 
+        // the server's refusal says why and keeps the screen
+        login(99);
+        activity.findViewById(R.id.btn_post).performClick();
+        settle();
+        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        login(2);
         activity.findViewById(R.id.btn_post).performClick();
         settle();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -123,5 +133,16 @@ public class DataActivityTest {
         assertEquals("海口市美兰区国兴大道5号", user.get("addr").getAsString());
         assertEquals("20.029", user.get("lat").getAsString());
         assertEquals("110.352", user.get("lng").getAsString());
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsLocation() {
+        ActivityController<DataActivity> controller = Robolectric.buildActivity(DataActivity.class).setup();
+        View screen = controller.get().getWindow().getDecorView();
+        Backend.waitFor(() -> "海口市".equals(text(screen, R.id.et_city)));
+        controller.pause().stop().destroy();
+        int before = positions.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(Backend.waitFor(() -> positions.get() > before, 1000));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.lzy.okgo.OkGo;
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeofcleanserver.R;
 import com.mibetec.homeofcleanserver.basecommon.util.PrefUtils;
@@ -20,17 +21,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 import static com.mibetec.homeofcleanserver.OldApp.click;
+import static com.mibetec.homeofcleanserver.OldSession.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,5 +96,26 @@ public class SettingActivityTest {
         assertEquals("edit", edit.getStringExtra("edit"));
         assertEquals("13800000001", edit.getStringExtra("mobile"));
         assertEquals("1", edit.getStringExtra("id"));
+    }
+
+    @Test
+    public void beforeTheProfileLoadsThePasswordChangeWaitsAndLeavingDropsTheAnswer() {
+        // the profile's answer is held until the screen is gone
+        CountDownLatch answer = new CountDownLatch(1);
+        OkGo.getInstance().setOkHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            return chain.proceed(chain.request());
+        }).addInterceptor(server.fixedHosts()).build());
+        ActivityController<SettingActivity> loading = Robolectric.buildActivity(SettingActivity.class).setup();
+        click(loading.get().findViewById(R.id.relative_edit_password));
+        assertEquals("数据异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(loading.get()).getNextStartedActivity());
+        loading.pause().stop().destroy();
+        answer.countDown();
+        settle();
     }
 }
