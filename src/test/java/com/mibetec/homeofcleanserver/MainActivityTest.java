@@ -20,11 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
+import static com.mibetec.homeofcleanserver.OldSession.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +38,7 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        PrefUtils.setString(RuntimeEnvironment.getApplication(), "aunt_id", "1");
+        login(1);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeofcleanserver.R;
-import com.mibetec.homeofcleanserver.basecommon.util.PrefUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,12 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static com.mibetec.homeofcleanserver.OldApp.row;
+import static com.mibetec.homeofcleanserver.OldSession.login;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +38,7 @@ public class AccountDetailActivityTest {
 
     @Test
     public void showsTheLoggedInAuntsRecordsOrSaysThereAreNone() {
-        PrefUtils.setString(RuntimeEnvironment.getApplication(), "aunt_id", "1");
+        login(1);
         AccountDetailActivity activity = Robolectric.buildActivity(AccountDetailActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_order);
         Backend.waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -47,7 +46,7 @@ public class AccountDetailActivityTest {
         assertEquals("提现到建设银行（尾号5678）", ((TextView) first.findViewById(R.id.tv_detail_title)).getText().toString());
         assertEquals("-200.00", ((TextView) first.findViewById(R.id.tv_money)).getText().toString());
 
-        PrefUtils.setString(RuntimeEnvironment.getApplication(), "aunt_id", "2");
+        login(2);
         Robolectric.buildActivity(AccountDetailActivity.class).setup();
         Backend.waitFor(() -> "暂无明细".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeofcleanserver.R;
-import com.mibetec.homeofcleanserver.basecommon.util.PrefUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,11 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
 import static com.mibetec.homeofcleanserver.OldApp.row;
+import static com.mibetec.homeofcleanserver.OldSession.login;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +28,7 @@ public class CompleteOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        PrefUtils.setString(RuntimeEnvironment.getApplication(), "aunt_id", "1");
+        login(1);
     }
 
     @After

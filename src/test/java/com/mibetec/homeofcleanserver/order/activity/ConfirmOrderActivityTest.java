@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeofcleanserver.R;
-import com.mibetec.homeofcleanserver.basecommon.util.PrefUtils;
 import com.mibetec.homeofcleanserver.basecommon.util.Utils;
 
 import org.junit.After;
@@ -16,13 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static com.mibetec.homeofcleanserver.OldApp.idle;
 import static com.mibetec.homeofcleanserver.OldApp.row;
+import static com.mibetec.homeofcleanserver.OldSession.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,7 @@ public class ConfirmOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        PrefUtils.setString(RuntimeEnvironment.getApplication(), "aunt_id", "1");
+        login(1);
     }
 
     @After

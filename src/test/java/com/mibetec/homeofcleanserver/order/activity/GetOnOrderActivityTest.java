@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeofcleanserver.R;
-import com.mibetec.homeofcleanserver.basecommon.util.PrefUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,12 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
 import static com.mibetec.homeofcleanserver.OldApp.row;
+import static com.mibetec.homeofcleanserver.OldSession.login;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +28,7 @@ public class GetOnOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        PrefUtils.setString(RuntimeEnvironment.getApplication(), "aunt_id", "1");
+        login(1);
     }
 
     @After

@@ -11,7 +11,6 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.okgo.OkGo;
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeofcleanserver.R;
-import com.mibetec.homeofcleanserver.basecommon.util.PrefUtils;
 import com.mibetec.homeofcleanserver.home.activity.PhoneLoginActivity;
 
 import org.junit.After;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +33,7 @@ import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 import static com.mibetec.homeofcleanserver.OldApp.click;
+import static com.mibetec.homeofcleanserver.OldSession.login;
 import static com.mibetec.homeofcleanserver.OldSession.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -50,7 +49,7 @@ public class SettingActivityTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        PrefUtils.setString(RuntimeEnvironment.getApplication(), "aunt_id", "1");
+        login(1);
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         TextView name = activity.findViewById(R.id.tv_name);
         Backend.waitFor(() -> "王芳".contentEquals(name.getText()));

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.mibetec.homeclient.Backend;
 import com.mibetec.homeofcleanserver.MainActivity;
 import com.mibetec.homeofcleanserver.R;
-import com.mibetec.homeofcleanserver.basecommon.util.PrefUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +26,7 @@ import stubserver.StubServer;
 
 import static com.mibetec.homeofcleanserver.OldApp.click;
 import static com.mibetec.homeofcleanserver.OldApp.idle;
+import static com.mibetec.homeofcleanserver.OldSession.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +64,7 @@ public class WithdrawalCenterActivityTest {
 
     @Test
     public void withoutAnAccountOfTheTypeItLeadsToTheAccounts() {
-        PrefUtils.setString(RuntimeEnvironment.getApplication(), "aunt_id", "2");
+        login(2);
         WithdrawalCenterActivity activity = withdrawTo(R.id.cb_wx, "0.00");
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("您还未设置微信账号", ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
@@ -82,7 +82,7 @@ public class WithdrawalCenterActivityTest {
 
     @Test
     public void amountIsWithdrawnAndTheOtherScreensRefresh() {
-        PrefUtils.setString(RuntimeEnvironment.getApplication(), "aunt_id", "1");
+        login(1);
         main = Robolectric.buildActivity(MainActivity.class).setup();
         WithdrawalCenterActivity activity = withdrawTo(R.id.cb_bank, "500.00");
         assertEquals("银行卡提现", ShadowToast.getTextOfLatestToast());
