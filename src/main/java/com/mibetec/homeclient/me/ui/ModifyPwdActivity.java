@@ -33,7 +33,6 @@ public class ModifyPwdActivity extends BaseActivity<ActivityModifyPwdBinding> im
     private ImageView mBtnClear;
     private ImageView mBtnEye;
     private EditText mPwd;
-    private boolean showPwd = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +66,8 @@ public class ModifyPwdActivity extends BaseActivity<ActivityModifyPwdBinding> im
      */
     public void togglePwd(int index) {
         setView(index);
-        showPwd = mPwd.getInputType() != (EditorInfo.TYPE_CLASS_TEXT | 129);
+        // Each field shows or hides by its own state.
+        boolean showPwd = mPwd.getInputType() != (EditorInfo.TYPE_CLASS_TEXT | 129);
         if (showPwd) {
             mPwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | 129);
             mPwd.setSelection(mPwd.getText().length());
@@ -77,7 +77,6 @@ public class ModifyPwdActivity extends BaseActivity<ActivityModifyPwdBinding> im
             mPwd.setSelection(mPwd.getText().length());
             mBtnEye.setImageResource(R.drawable.xianshi);
         }
-        showPwd = !showPwd;
     }
 
     /**
