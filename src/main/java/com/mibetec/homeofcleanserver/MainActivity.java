@@ -120,6 +120,8 @@ public class MainActivity extends AppCompatActivity {
                 if (TextUtils.equals("1", json.getString("success"))) {
                     tvAmount.setText(json.getJSONObject("return").getString("money"));
                     tvAmountDetail.setText("累计收入 " + json.getJSONObject("return").getString("lei_money") + " 元");
+                } else {
+                    Toast.makeText(mActivity, json.getString("error"), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Toast.makeText(mActivity, json.getString("error"), Toast.LENGTH_SHORT).show();

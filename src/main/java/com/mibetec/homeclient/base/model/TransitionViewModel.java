@@ -100,6 +100,10 @@ public class TransitionViewModel extends BaseViewModel {
                     public void onError(Throwable e) {
                         error();
                         ToastUtil.showToast("getUserInfo onError：" + e.getMessage());
+                        // Startup goes on with the stored user, as when the answer carries none.
+                        if (transitionNavigator != null) {
+                            transitionNavigator.getUserInfoSuccess();
+                        }
                     }
 
                     @Override

@@ -109,6 +109,8 @@ public class AccountListSettingActivity extends BaseActivity {
                     } else {
                         tvBankAccount.setText(mAccountDefaultText);
                     }
+                } else {
+                    showToast(json.getString("error"));
                 }
             } else {
                 showToast(json.getString("error"));

@@ -161,6 +161,8 @@ public class PersonalCenterActivity extends BaseActivity {
                 if (TextUtils.equals("1", json.getString("success"))) {
                     tvMyProperty.setText(json.getJSONObject("return").getString("money"));
                     Glide.with(mActivity).load(json.getJSONObject("return").getString("face")).into(ivHeadImg);
+                } else {
+                    showToast(json.getString("error"));
                 }
             } else {
                 showToast(json.getString("error"));

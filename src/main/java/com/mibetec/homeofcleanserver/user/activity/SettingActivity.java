@@ -107,6 +107,8 @@ public class SettingActivity extends BaseActivity {
                     tvPhone.setText(json.getJSONObject("return").getString("mobile"));
                     tvName.setText(json.getJSONObject("return").getString("name"));
                     Glide.with(this).load(json.getJSONObject("return").getString("face")).into(imgHead);
+                } else {
+                    showToast(json.getString("error"));
                 }
             } else {
                 showToast(json.getString("error"));

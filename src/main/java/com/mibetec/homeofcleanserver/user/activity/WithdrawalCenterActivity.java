@@ -132,6 +132,8 @@ public class WithdrawalCenterActivity extends BaseActivity {
                     mWxAccount = json.getJSONObject("return").getString("weixin");
                     mAliAccount = json.getJSONObject("return").getString("zhifubao");
                     mBankAccount = json.getJSONObject("return").getString("bank_card");
+                } else {
+                    showToast(json.getString("error"));
                 }
             } else {
                 showToast(json.getString("error"));

@@ -65,6 +65,16 @@ public class TransitionActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void unreachableServerWithStoredSessionOpensMain() {
+        Backend.login(server, "13800000002");
+        server.stop();
+        TransitionActivity activity = Robolectric.buildActivity(TransitionActivity.class).setup().get();
+        Backend.waitFor(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Starts the launcher and waits for the update dialog. */
     private Dialog update(String version, String min, int force) {
         server.setVersion(version, min, force);
