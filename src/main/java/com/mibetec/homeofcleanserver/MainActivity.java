@@ -116,13 +116,9 @@ public class MainActivity extends AppCompatActivity {
     private void parseData(String result) {
         try {
             JSONObject json = new JSONObject(result);
-            if (json.has("success")) {
-                if (TextUtils.equals("1", json.getString("success"))) {
-                    tvAmount.setText(json.getJSONObject("return").getString("money"));
-                    tvAmountDetail.setText("累计收入 " + json.getJSONObject("return").getString("lei_money") + " 元");
-                } else {
-                    Toast.makeText(mActivity, json.getString("error"), Toast.LENGTH_SHORT).show();
-                }
+            if (json.has("success") && TextUtils.equals("1", json.getString("success"))) {
+                tvAmount.setText(json.getJSONObject("return").getString("money"));
+                tvAmountDetail.setText("累计收入 " + json.getJSONObject("return").getString("lei_money") + " 元");
             } else {
                 Toast.makeText(mActivity, json.getString("error"), Toast.LENGTH_SHORT).show();
             }

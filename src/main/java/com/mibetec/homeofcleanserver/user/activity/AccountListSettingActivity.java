@@ -86,31 +86,27 @@ public class AccountListSettingActivity extends BaseActivity {
     private void parseData(String result) {
         try {
             JSONObject json = new JSONObject(result);
-            if (json.has("success")) {
-                if (TextUtils.equals("1", json.getString("success"))) {
-                    mAuntInfoBean = new Gson().fromJson(json.getJSONObject("return").toString(), AuntInfoBean.class);
-                    String wxAccount = json.getJSONObject("return").getString("weixin");
-                    if (MTextUtils.isNotEmpty(wxAccount)) {
-                        tvWxAccount.setText(wxAccount);
-                    } else {
-                        tvWxAccount.setText(mAccountDefaultText);
-                    }
-
-                    String aliAccount = json.getJSONObject("return").getString("zhifubao");
-                    if (MTextUtils.isNotEmpty(aliAccount)) {
-                        tvAliAccount.setText(aliAccount);
-                    } else {
-                        tvAliAccount.setText(mAccountDefaultText);
-                    }
-
-                    String bankAccount = json.getJSONObject("return").getString("bank_card");
-                    if (MTextUtils.isNotEmpty(bankAccount)) {
-                        tvBankAccount.setText(bankAccount);
-                    } else {
-                        tvBankAccount.setText(mAccountDefaultText);
-                    }
+            if (json.has("success") && TextUtils.equals("1", json.getString("success"))) {
+                mAuntInfoBean = new Gson().fromJson(json.getJSONObject("return").toString(), AuntInfoBean.class);
+                String wxAccount = json.getJSONObject("return").getString("weixin");
+                if (MTextUtils.isNotEmpty(wxAccount)) {
+                    tvWxAccount.setText(wxAccount);
                 } else {
-                    showToast(json.getString("error"));
+                    tvWxAccount.setText(mAccountDefaultText);
+                }
+
+                String aliAccount = json.getJSONObject("return").getString("zhifubao");
+                if (MTextUtils.isNotEmpty(aliAccount)) {
+                    tvAliAccount.setText(aliAccount);
+                } else {
+                    tvAliAccount.setText(mAccountDefaultText);
+                }
+
+                String bankAccount = json.getJSONObject("return").getString("bank_card");
+                if (MTextUtils.isNotEmpty(bankAccount)) {
+                    tvBankAccount.setText(bankAccount);
+                } else {
+                    tvBankAccount.setText(mAccountDefaultText);
                 }
             } else {
                 showToast(json.getString("error"));

@@ -157,13 +157,9 @@ public class PersonalCenterActivity extends BaseActivity {
     private void parseData(String result) {
         try {
             JSONObject json = new JSONObject(result);
-            if (json.has("success")) {
-                if (TextUtils.equals("1", json.getString("success"))) {
-                    tvMyProperty.setText(json.getJSONObject("return").getString("money"));
-                    Glide.with(mActivity).load(json.getJSONObject("return").getString("face")).into(ivHeadImg);
-                } else {
-                    showToast(json.getString("error"));
-                }
+            if (json.has("success") && TextUtils.equals("1", json.getString("success"))) {
+                tvMyProperty.setText(json.getJSONObject("return").getString("money"));
+                Glide.with(mActivity).load(json.getJSONObject("return").getString("face")).into(ivHeadImg);
             } else {
                 showToast(json.getString("error"));
             }

@@ -102,14 +102,10 @@ public class SettingActivity extends BaseActivity {
     private void parseData(String result) {
         try {
             json = new JSONObject(result);
-            if (json.has("success")) {
-                if (TextUtils.equals("1", json.getString("success"))) {
-                    tvPhone.setText(json.getJSONObject("return").getString("mobile"));
-                    tvName.setText(json.getJSONObject("return").getString("name"));
-                    Glide.with(this).load(json.getJSONObject("return").getString("face")).into(imgHead);
-                } else {
-                    showToast(json.getString("error"));
-                }
+            if (json.has("success") && TextUtils.equals("1", json.getString("success"))) {
+                tvPhone.setText(json.getJSONObject("return").getString("mobile"));
+                tvName.setText(json.getJSONObject("return").getString("name"));
+                Glide.with(this).load(json.getJSONObject("return").getString("face")).into(imgHead);
             } else {
                 showToast(json.getString("error"));
             }

@@ -126,15 +126,11 @@ public class WithdrawalCenterActivity extends BaseActivity {
     private void parseData(String result) {
         try {
             JSONObject json = new JSONObject(result);
-            if (json.has("success")) {
-                if (TextUtils.equals("1", json.getString("success"))) {
-                    tvProperty.setText(json.getJSONObject("return").getString("money"));
-                    mWxAccount = json.getJSONObject("return").getString("weixin");
-                    mAliAccount = json.getJSONObject("return").getString("zhifubao");
-                    mBankAccount = json.getJSONObject("return").getString("bank_card");
-                } else {
-                    showToast(json.getString("error"));
-                }
+            if (json.has("success") && TextUtils.equals("1", json.getString("success"))) {
+                tvProperty.setText(json.getJSONObject("return").getString("money"));
+                mWxAccount = json.getJSONObject("return").getString("weixin");
+                mAliAccount = json.getJSONObject("return").getString("zhifubao");
+                mBankAccount = json.getJSONObject("return").getString("bank_card");
             } else {
                 showToast(json.getString("error"));
             }
