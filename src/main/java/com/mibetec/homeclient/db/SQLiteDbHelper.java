@@ -14,7 +14,7 @@ public class SQLiteDbHelper extends SQLiteOpenHelper {
     public static final String DB_NAME          = "homeofcleanserver.db";
     public static final String TABLE_REGION     = "regions";
 
-    private static final String STUDENTS_CREATE_TABLE_SQL = "create table "+
+    private static final String REGION_CREATE_TABLE_SQL = "create table "+
             TABLE_REGION+"("
             +"id integer primary key,"
             +"name varchar(20) not null,"
@@ -29,7 +29,7 @@ public class SQLiteDbHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // Runs only when the database file does not yet exist, so changes to this SQL do not reach
         // installed copies.
-        db.execSQL(STUDENTS_CREATE_TABLE_SQL);
+        db.execSQL(REGION_CREATE_TABLE_SQL);
     }
 
     /**

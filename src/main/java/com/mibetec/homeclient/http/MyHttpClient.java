@@ -56,7 +56,7 @@ public interface MyHttpClient {
     Observable<AjaxJson> login(@Field("userName") String userName, @Field("password") String password, @Field("randCode") String randCode); //登录
 
     @GET("/jf/app/apply/productList")
-    Observable<AjaxJson> productList(@Query("orgCode") String orgCode, @Query("dkType") String productName,@Query("page") int page); //产品列表
+    Observable<AjaxJson> productList(@Query("orgCode") String orgCode, @Query("dkType") String dkType,@Query("page") int page); //产品列表
 
     @GET("/jf/app/apply/datagrid")
     Observable<AjaxJson> datagrid(@Query("q") String q, @Query("page") int page); //进件查询
@@ -126,13 +126,9 @@ public interface MyHttpClient {
     @POST("/aunt.php/Aunt/changePayPwd")
     Observable<Response> changePayPwd(@Field("mobile") String mobile, @Field("verify") String  verify, @Field("password") String password);
 
-    /**
-     * Arguments map by position: the second goes out as verify, the third as password and the
-     * fourth as old_password.
-     */
     @FormUrlEncoded
     @POST("/aunt.php/Login/changeOldPwd")
-    Observable<Response> changeOldPwd(@Field("mobile") String mobile, @Field("verify") String  password, @Field("password") String pwd, @Field("old_password") String oldPassword);
+    Observable<Response> changeOldPwd(@Field("mobile") String mobile, @Field("verify") String  verify, @Field("password") String password, @Field("old_password") String oldPassword);
 
     @POST("/aunt.php/position/updatePosition")
     Observable<Response> updatePosition(@Query("lat") String lat, @Query("lng") String lng);
@@ -179,20 +175,14 @@ public interface MyHttpClient {
     @POST("/aunt.php/aunt_account/bind")
     Observable<Response> bindMyBank(@Query("name") String name, @Query("account") String account, @Query("bank_code") String  code);
 
-    /**
-     * The argument is sent as sub_order_id, whatever its Java name.
-     */
     @POST("/aunt.php/sub_order/getById")
-    Observable<Response<OrderBean>> getOrderDetail(@Query("sub_order_id") String mobile);
+    Observable<Response<OrderBean>> getOrderDetail(@Query("sub_order_id") String subOrderId);
 
     @POST("/aunt.php/sub_order/doneSubOrder")
-    Observable<Response> doneSubOrder(@Query("sub_order_id") String mobile);
+    Observable<Response> doneSubOrder(@Query("sub_order_id") String subOrderId);
 
-    /**
-     * Arguments map by position to order_status, limit and offset, not by their Java names.
-     */
     @POST("/aunt.php/order/getAll")
-    Observable<Response<List<OrderBean>>> getAllOrder(@Query("order_status") String pageSize, @Query("limit") String offset, @Query("offset") String number);
+    Observable<Response<List<OrderBean>>> getAllOrder(@Query("order_status") String orderStatus, @Query("limit") String limit, @Query("offset") String offset);
 
     @POST("/aunt.php/Message/getUnreadNum")
     Observable<Response<MessageBean>> getUnreadNum(@Query("mobile") String mobile, @Query("verify") String verify);
@@ -224,7 +214,7 @@ public interface MyHttpClient {
      * parse the body.
      */
     @POST("/validateAndCacheCardInfo.json?cardBinCheck=true")
-    Call<ResponseBody> validateAndCacheCardInfo(@Query("cardNo") String name);
+    Call<ResponseBody> validateAndCacheCardInfo(@Query("cardNo") String cardNo);
 
     /**
      * The body is sent as given; its own media type replaces the form Content-Type that the

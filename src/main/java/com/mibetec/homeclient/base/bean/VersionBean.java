@@ -1,8 +1,8 @@
 package com.mibetec.homeclient.base.bean;
 
 /**
- * Update info read by VersionUtil.checkVersion. new_version and min_version are dotted digit
- * strings compared after the dots are removed. force_update 0 reports an optional update and 1 a
+ * Update info read by VersionUtil.checkVersion. new_version and min_version are dotted version
+ * strings compared part by part (up to three parts). force_update 0 reports an optional update and 1 a
  * forced one. Other values, including null, report none.
  */
 public class VersionBean extends BaseBean {

@@ -5,7 +5,7 @@ package com.mibetec.homeclient.base.model;
  */
 public interface BaseNavigator {
 
-    void complete(String str);
+    void complete(String tag);
 
     void error();
 }

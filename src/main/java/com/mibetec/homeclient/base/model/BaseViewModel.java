@@ -14,10 +14,10 @@ public class BaseViewModel extends ViewModel
         this.baseNavigator = baseNavigator;
     }
 
-    public void complete(String str) {
+    public void complete(String tag) {
         // With no navigator set, the event is dropped.
         if (baseNavigator != null) {
-            baseNavigator.complete(str);
+            baseNavigator.complete(tag);
         }
     }
 

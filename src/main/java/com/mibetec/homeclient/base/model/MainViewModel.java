@@ -33,10 +33,10 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /**
-     * day is passed unchanged to the dailyData request.
+     * token is sent as the Token query parameter.
      */
-    public void dailyData(String day) {
-        Subscription subscription = MyHttpClient.Builder.appServer().dailyData(day)
+    public void dailyData(String token) {
+        Subscription subscription = MyHttpClient.Builder.appServer().dailyData(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<DailyDataBean>>() {
@@ -121,11 +121,11 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /**
-     * Arguments go in lng, lat order. Success is silent and no navigator is told; only failures
+     * Arguments go in lat, lng order. Success is silent and no navigator is told; only failures
      * are shown.
      */
-    public void updateLocation(String lng, String lat) {
-        Subscription subscription = MyHttpClient.Builder.appServer().updatePosition(lng, lat)
+    public void updateLocation(String lat, String lng) {
+        Subscription subscription = MyHttpClient.Builder.appServer().updatePosition(lat, lng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response>() {

@@ -38,8 +38,8 @@ public class RegisterViewModel extends BaseViewModel {
     /**
      * On success, both attached navigators are notified. Each one receives the same subscription.
      */
-    public void checkVerify(String mobile, String pwd) {
-        Subscription subscription = MyHttpClient.Builder.appServer().checkVerify(mobile, pwd)
+    public void checkVerify(String mobile, String verify) {
+        Subscription subscription = MyHttpClient.Builder.appServer().checkVerify(mobile, verify)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response>() {
@@ -78,11 +78,11 @@ public class RegisterViewModel extends BaseViewModel {
     }
 
     /**
-     * Runs the same sequence as doLogin. inviter is only sent to the server; mobile and pwd are
+     * Runs the same sequence as doLogin. verify is only sent to the server; mobile and pwd are
      * copied onto the new user.
      */
-    public void doReg(String mobile, String inviter, String pwd) {
-        Subscription subscription = MyHttpClient.Builder.appServer().doReg(mobile, inviter, pwd)
+    public void doReg(String mobile, String verify, String pwd) {
+        Subscription subscription = MyHttpClient.Builder.appServer().doReg(mobile, verify, pwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<RegBean>>() {

@@ -206,16 +206,16 @@ public class CertApplyViewModel extends BaseViewModel {
                                         }
 
                                         @Override
-                                        public void onNext(Response Response) {
+                                        public void onNext(Response response) {
                                             // Same order as the list requests: timeout first, then
                                             // the success check.
-                                            App.getInstance().timeout(Response);
-                                            if (Response.isSuccess()) {//请求成功
+                                            App.getInstance().timeout(response);
+                                            if (response.isSuccess()) {//请求成功
                                                 if (certApplyNavigator != null) {
                                                     certApplyNavigator.authSuccess();
                                                 }
                                             } else {
-                                                ToastUtil.showToast(Response.getMsg());
+                                                ToastUtil.showToast(response.getMsg());
                                             }
                                         }
                                     });

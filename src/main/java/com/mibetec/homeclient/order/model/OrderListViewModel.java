@@ -38,13 +38,13 @@ public class OrderListViewModel extends BaseViewModel {
      * 订单列表
      *
      * @param orderStatus
-     * @param pageNum
-     * @param pageSize
+     * @param limit
+     * @param offset
      */
-    public void getOrderList(String orderStatus, int pageNum, int pageSize) {
-        // Page numbers are sent as strings. The request runs on the io scheduler and results come
+    public void getOrderList(String orderStatus, int limit, int offset) {
+        // The limit and offset are sent as strings. The request runs on the io scheduler and results come
         // back on the main thread, so navigators can touch views.
-        Subscription subscription = MyHttpClient.Builder.appServer().getAllOrder(orderStatus, String.valueOf(pageNum), String.valueOf(pageSize))
+        Subscription subscription = MyHttpClient.Builder.appServer().getAllOrder(orderStatus, String.valueOf(limit), String.valueOf(offset))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Response<List<OrderBean>>>() {
