@@ -1,6 +1,7 @@
 package com.mibetec.homeclient.app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
@@ -114,7 +115,7 @@ public class App extends MultiDexApplication {
     }
 
     protected void initPrefs() {
-        SharedPreferencesUtil.init(getApplicationContext(), Constants.APP, 4);
+        SharedPreferencesUtil.init(getApplicationContext(), Constants.APP, Context.MODE_MULTI_PROCESS);
     }
 
     protected void initDB(){

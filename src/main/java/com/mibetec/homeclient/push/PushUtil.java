@@ -10,8 +10,7 @@ public class PushUtil {
         // A null or empty payload gives null, and every check below then returns false.
         if (extraJson == null || TextUtils.isEmpty(extraJson)) return null;
         Gson gson=new Gson();
-        PushExtras extras=gson.fromJson(extraJson, PushExtras.class);
-        return extras;
+        return gson.fromJson(extraJson, PushExtras.class);
     }
 
     public static boolean isAuthSuccess(PushExtras extras) {

@@ -45,7 +45,7 @@ public class CircularAnimUtil {
 
         // The view must be visible before the animator starts, or the reveal is not seen.
         myView.setVisibility(View.VISIBLE);
-        anim.setDuration((long) duration);
+        anim.setDuration(duration);
         anim.start();
     }
 
@@ -72,7 +72,7 @@ public class CircularAnimUtil {
                 ViewAnimationUtils.createCircularReveal(myView, cx, cy, initialRadius, maxRadius);
 
         // The view stays visible until the shrink ends; the listener below hides it.
-        anim.setDuration((long) duration);
+        anim.setDuration(duration);
 
         // make the view invisible when the animation is done
         anim.addListener(new AnimatorListenerAdapter() {

@@ -60,7 +60,7 @@ public class LocationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityLocationBinding) DataBindingUtil.setContentView(this, R.layout.activity_location);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_location);
         mBinding.setContext(this);
 
         viewModel = new MainViewModel();

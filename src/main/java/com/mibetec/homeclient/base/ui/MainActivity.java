@@ -557,7 +557,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void dailyDataSuccess(DailyDataBean bean) {
         mBinding.dailyCount.setText(String.valueOf(bean.getCount()));
         // An empty income is shown as "0".
-        mBinding.dailyIncome.setText(String.valueOf(TextUtils.isEmpty(bean.getIncome()) ? "0" : bean.getIncome()));
+        mBinding.dailyIncome.setText(TextUtils.isEmpty(bean.getIncome()) ? "0" : bean.getIncome());
     }
 
     @Override
@@ -637,9 +637,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Result 1 means optional update, 2 means forced update, and any other value means no
         // newer version.
         int result = VersionUtil.checkVersion(mApp.mVersionName, versionBean, true);
-        if (result == 1) {//普通更新
+        if (result == VersionUtil.HAS_NEW_VERSION) {//普通更新
             updateApp(false, versionBean.getNew_version());
-        } else if (result == 2) {//强制更新
+        } else if (result == VersionUtil.HAS_NEW_VERSION_FORCE_UPDATE) {//强制更新
             updateApp(true, versionBean.getNew_version());
         } else {//最新版本
             AlertView.Builder builder = new AlertView.Builder();

@@ -83,13 +83,13 @@ public class TransitionActivity extends AppCompatActivity implements TransitionN
         // Status 1 offers an optional update and 2 forces one. Status 0 and any other value go
         // straight to the login check.
         int checkStatus = VersionUtil.checkVersion(app.mVersionName, versionBean, false);
-        if (checkStatus == 1) {
+        if (checkStatus == VersionUtil.HAS_NEW_VERSION) {
             // 普通更新，可跳过
             updateApp(false, versionBean.getNew_version());
-        } else if (checkStatus == 2) {
+        } else if (checkStatus == VersionUtil.HAS_NEW_VERSION_FORCE_UPDATE) {
             // 强制更新
             updateApp(true, versionBean.getNew_version());
-        } else if (checkStatus == 0) {
+        } else if (checkStatus == VersionUtil.NO_NEW_VERSION) {
             checkLogin();
         } else {
             // 检测登录状态

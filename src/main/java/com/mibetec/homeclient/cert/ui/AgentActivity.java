@@ -58,7 +58,7 @@ public class AgentActivity extends BaseActivity<ActivityAgentBinding> implements
         viewModel.setBaseNavigator(this);
         // Set before loadData, so the request's subscription and reply find this screen.
         viewModel.setAgentNavigator(this);
-        ((ActivityAgentBinding) bindingView).setContext(this);
+        bindingView.setContext(this);
         initRefreshView();
         loadData();
     }
@@ -70,20 +70,20 @@ public class AgentActivity extends BaseActivity<ActivityAgentBinding> implements
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         //自动测量每个项目的大小，而不是每个项目需要相同的高度
         linearLayoutManager.setAutoMeasureEnabled(true);
-        ((ActivityAgentBinding) bindingView).recyclerView.setLayoutManager(linearLayoutManager);
+        bindingView.recyclerView.setLayoutManager(linearLayoutManager);
         // HasFixedSize一直为true，因为RecycleView里面的内容不会影响到父View的高度
-        ((ActivityAgentBinding) bindingView).recyclerView.setHasFixedSize(true);
+        bindingView.recyclerView.setHasFixedSize(true);
         //设置为false，关闭嵌套滑动
-        ((ActivityAgentBinding) bindingView).recyclerView.setNestedScrollingEnabled(false);
-        ((ActivityAgentBinding) bindingView).recyclerView.setLayoutManager(linearLayoutManager);
+        bindingView.recyclerView.setNestedScrollingEnabled(false);
+        bindingView.recyclerView.setLayoutManager(linearLayoutManager);
         //不允许下拉刷新
-        ((ActivityAgentBinding) bindingView).recyclerView.setPullRefreshEnabled(false);
+        bindingView.recyclerView.setPullRefreshEnabled(false);
         //不允许加载更多
-        ((ActivityAgentBinding) bindingView).recyclerView.setLoadingMoreEnabled(false);
-        ((ActivityAgentBinding) bindingView).recyclerView.clearHeader();
+        bindingView.recyclerView.setLoadingMoreEnabled(false);
+        bindingView.recyclerView.clearHeader();
         //数据适配器
         mAdapter = new ListAdapter();
-        ((ActivityAgentBinding) bindingView).recyclerView.setAdapter(mAdapter);
+        bindingView.recyclerView.setAdapter(mAdapter);
     }
 
     public void loadData() {
@@ -98,7 +98,7 @@ public class AgentActivity extends BaseActivity<ActivityAgentBinding> implements
         mAdapter.clear();
         mAdapter.addAll(dataList);
         mAdapter.notifyDataSetChanged();
-        ((ActivityAgentBinding) bindingView).recyclerView.refreshComplete();
+        bindingView.recyclerView.refreshComplete();
     }
 
     @Override
@@ -139,10 +139,10 @@ public class AgentActivity extends BaseActivity<ActivityAgentBinding> implements
             }
 
             @Override
-            public void onBindViewHolder(final AgentBean annotationBean, final int position) {
+            public void onBindViewHolder(final AgentBean agentBean, final int position) {
                 // Null items are left unbound.
-                if (null != annotationBean) {
-                    binding.setBean(annotationBean);
+                if (null != agentBean) {
+                    binding.setBean(agentBean);
                     binding.setAdapter(ListAdapter.this);
                 }
             }

@@ -67,9 +67,9 @@ public class ModifyPwdActivity extends BaseActivity<ActivityModifyPwdBinding> im
     public void togglePwd(int index) {
         setView(index);
         // Each field shows or hides by its own state.
-        boolean showPwd = mPwd.getInputType() != (EditorInfo.TYPE_CLASS_TEXT | 129);
+        boolean showPwd = mPwd.getInputType() != (EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
         if (showPwd) {
-            mPwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | 129);
+            mPwd.setInputType(EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
             mPwd.setSelection(mPwd.getText().length());
             mBtnEye.setImageResource(R.drawable.xianshi1);
         } else {
