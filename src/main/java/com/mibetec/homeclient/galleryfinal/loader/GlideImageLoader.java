@@ -1,4 +1,4 @@
-package com.mibetec.homeclient.galaxyfinal.loader;
+package com.mibetec.homeclient.galleryfinal.loader;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,4 @@
-package com.mibetec.homeclient.galaxyfinal.loader;
+package com.mibetec.homeclient.galleryfinal.loader;
 
 import com.bumptech.glide.Glide;
 
