@@ -1,8 +1,8 @@
 package com.mibetec.homeclient.cloudreader;
 
 /**
- * The binding-variable and property ids that the code uses, numbered as DataBinderMapperImpl.InnerBrLookup (the
- * Impl classes use these numbers as literals).
+ * The binding-variable and property ids that the code uses by name, numbered as DataBinderMapperImpl.InnerBrLookup
+ * (the Impl classes use the other ids' numbers as literals).
  */
 public class BR {
   public static final int _all = 0;

@@ -149,21 +149,21 @@ public class ActionsheetNaviBindingImpl extends ActionsheetNaviBinding implement
             }
             return true;
         }
-        else if (fieldId == 204) {
+        else if (fieldId == com.mibetec.homeclient.cloudreader.BR.baiduNaviReady) {
             // baidu visibility
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == com.mibetec.homeclient.cloudreader.BR.tencentNaviReady) {
             // tencent visibility
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 156) {
+        else if (fieldId == com.mibetec.homeclient.cloudreader.BR.gaodeNaviReady) {
             // gaode visibility
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

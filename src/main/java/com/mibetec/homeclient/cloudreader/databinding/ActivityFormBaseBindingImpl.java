@@ -102,7 +102,7 @@ public class ActivityFormBaseBindingImpl extends ActivityFormBaseBinding  {
         return false;
     }
     private boolean onChangeBean(com.mibetec.homeclient.apply.bean.KytApplyFormBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

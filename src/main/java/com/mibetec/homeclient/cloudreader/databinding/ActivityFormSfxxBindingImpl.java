@@ -123,7 +123,7 @@ public class ActivityFormSfxxBindingImpl extends ActivityFormSfxxBinding {
 
     private boolean onChangeBean(KytApplyFormBean Bean, int fieldId) {
         // fieldId 0 means every property changed, so the whole bean is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class ActivityFormSfxxBindingImpl extends ActivityFormSfxxBinding {
     private boolean onChangeBeanApplyBuss(KytApplyBusinessBean ApplyBuss, int fieldId) {
         // Any change on applyBuss as a whole sets 0x2, which also rereads and re-registers
         // applyBuss. Id 200 sets only 0x20 (allMoney).
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -159,10 +159,10 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
             case 2: {
                 // localize variables for thread safety
                 com.mibetec.homeclient.base.ui.Login2Activity Context = mContext;
-                boolean Context_androidDatabindingEnabled = false;
+                boolean contextJavaLangObjectNull = false;
                 // Context != null
-                Context_androidDatabindingEnabled = Context != null;
-                if (Context_androidDatabindingEnabled) {
+                contextJavaLangObjectNull = Context != null;
+                if (contextJavaLangObjectNull) {
                     Context.clearPwd();
                 }
                 break;
@@ -170,10 +170,10 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
             case 3: {
                 // localize variables for thread safety
                 com.mibetec.homeclient.base.ui.Login2Activity Context = mContext;
-                boolean Context_androidDatabindingEnabled = false;
+                boolean contextJavaLangObjectNull = false;
                 // Context != null
-                Context_androidDatabindingEnabled = Context != null;
-                if (Context_androidDatabindingEnabled) {
+                contextJavaLangObjectNull = Context != null;
+                if (contextJavaLangObjectNull) {
                     Context.togglePwd();
                 }
                 break;
@@ -181,10 +181,10 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
             case 4: {
                 // localize variables for thread safety
                 com.mibetec.homeclient.base.ui.Login2Activity Context = mContext;
-                boolean Context_androidDatabindingEnabled = false;
+                boolean contextJavaLangObjectNull = false;
                 // Context != null
-                Context_androidDatabindingEnabled = Context != null;
-                if (Context_androidDatabindingEnabled) {
+                contextJavaLangObjectNull = Context != null;
+                if (contextJavaLangObjectNull) {
                     Context.login();
                 }
                 break;
@@ -192,10 +192,10 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
             case 5: {
                 // localize variables for thread safety
                 com.mibetec.homeclient.base.ui.Login2Activity Context = mContext;
-                boolean Context_androidDatabindingEnabled = false;
+                boolean contextJavaLangObjectNull = false;
                 // Context != null
-                Context_androidDatabindingEnabled = Context != null;
-                if (Context_androidDatabindingEnabled) {
+                contextJavaLangObjectNull = Context != null;
+                if (contextJavaLangObjectNull) {
                     Context.lostPwd();
                 }
                 break;
@@ -209,10 +209,10 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding implements 
         // localize variables for thread safety
         com.mibetec.homeclient.base.ui.Login2Activity Context = mContext;
         // The text, start, before and count arguments are dropped; pwdChanged takes none.
-        boolean Context_androidDatabindingEnabled = false;
+        boolean contextJavaLangObjectNull = false;
         // Context != null
-        Context_androidDatabindingEnabled = Context != null;
-        if (Context_androidDatabindingEnabled) {
+        contextJavaLangObjectNull = Context != null;
+        if (contextJavaLangObjectNull) {
             Context.pwdChanged();
         }
     }

@@ -134,10 +134,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         com.mibetec.homeclient.base.ui.LoginActivity Context = mContext;
         // mContext is read once, so a concurrent setContext(null) cannot cause a null call. If no
         // context is set, edits are ignored.
-        boolean Context_androidDatabindingEnabled = false;
+        boolean contextJavaLangObjectNull = false;
         // Context != null
-        Context_androidDatabindingEnabled = Context != null;
-        if (Context_androidDatabindingEnabled) {
+        contextJavaLangObjectNull = Context != null;
+        if (contextJavaLangObjectNull) {
             Context.telChanged();
         }
     }
@@ -148,10 +148,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             case 2: {
                 // localize variables for thread safety
                 com.mibetec.homeclient.base.ui.LoginActivity Context = mContext;
-                boolean Context_androidDatabindingEnabled = false;
+                boolean contextJavaLangObjectNull = false;
                 // Context != null
-                Context_androidDatabindingEnabled = Context != null;
-                if (Context_androidDatabindingEnabled) {
+                contextJavaLangObjectNull = Context != null;
+                if (contextJavaLangObjectNull) {
                     Context.clearTel();
                 }
                 break;
@@ -159,10 +159,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             case 3: {
                 // localize variables for thread safety
                 com.mibetec.homeclient.base.ui.LoginActivity Context = mContext;
-                boolean Context_androidDatabindingEnabled = false;
+                boolean contextJavaLangObjectNull = false;
                 // Context != null
-                Context_androidDatabindingEnabled = Context != null;
-                if (Context_androidDatabindingEnabled) {
+                contextJavaLangObjectNull = Context != null;
+                if (contextJavaLangObjectNull) {
                     Context.next();
                 }
                 break;

@@ -280,7 +280,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     private boolean onChangeLoginUser(AuntBean LoginUser, int fieldId) {
         // fieldId 0 means every property changed, so the whole user is marked dirty, the same as
         // in setLoginUser.
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -317,7 +317,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         return false;
     }
     private boolean onChangeBean(DailyDataBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -328,11 +328,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
 
     @Override
     protected void executeBindings() {
-        int beanBooleanViewGONEViewVISIBLE = 0;
+        int loginUserCheckStatusInt4ViewGONEViewVISIBLE = 0;
         long dirtyFlags = 0;
-        java.lang.Integer checkStatus = null;
+        java.lang.Integer loginUserCheckStatus = null;
         java.lang.String loginUserPositiveRate = null;
-        boolean booleanCheckStatus = false;
+        boolean loginUserCheckStatusInt4 = false;
         java.lang.String stringValueOfLoginUserAcceptNum = null;
         java.lang.String loginUserUsername = null;
         synchronized(this) {
@@ -356,16 +356,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                     // mboundView5 stays VISIBLE. Only a status of exactly 4 hides it.
                     if (loginUser != null) {
                         // read loginUser.check_status
-                        checkStatus = loginUser.getCheck_status();
+                        loginUserCheckStatus = loginUser.getCheck_status();
                     }
 
 
                     // read ViewDataBinding.safeUnbox(loginUser.check_status) == 4
-                    booleanCheckStatus = ViewDataBinding.safeUnbox(checkStatus) == 4;
+                    loginUserCheckStatusInt4 = ViewDataBinding.safeUnbox(loginUserCheckStatus) == 4;
                 // Flags 8 and 9 record which branch of check_status == 4 was taken. Nothing later
                 // in this method reads them.
                 if((dirtyFlags & 0x89L) != 0) {
-                    if(booleanCheckStatus) {
+                    if(loginUserCheckStatusInt4) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -373,7 +373,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
                     }
                 }
                     // read (loginUser.check_status == 4) ? View.GONE : View.VISIBLE
-                    beanBooleanViewGONEViewVISIBLE = ((ViewDataBinding.safeUnbox(booleanCheckStatus)) ? (View.GONE) : (View.VISIBLE));
+                    loginUserCheckStatusInt4ViewGONEViewVISIBLE = ((ViewDataBinding.safeUnbox(loginUserCheckStatusInt4)) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x91L) != 0) {
 
@@ -430,7 +430,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         // change, for example, touches only this.username.
         if ((dirtyFlags & 0x89L) != 0) {
 
-            this.mboundView5.setVisibility(beanBooleanViewGONEViewVISIBLE);
+            this.mboundView5.setVisibility(loginUserCheckStatusInt4ViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

@@ -116,7 +116,7 @@ public class ActivityMessageListItemBindingImpl extends ActivityMessageListItemB
     }
     private boolean onChangeBean(com.mibetec.homeclient.me.bean.MessageBean Bean, int fieldId) {
         // Field id 0 means the whole bean changed. It sets 0x1, which refreshes all three texts.
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,9 +155,9 @@ public class ActivityMessageListItemBindingImpl extends ActivityMessageListItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String bToString = null;
-        java.lang.String bTitleAndroidStringString = null;
-        java.lang.String bContentAndroidStringString = null;
+        java.lang.String beanTime = null;
+        java.lang.String beanTitle = null;
+        java.lang.String beanContent = null;
         com.mibetec.homeclient.me.bean.MessageBean bean = mBean;
 
         // 0x3d combines the bean, title, time, content and initial bits. Example: a title-only
@@ -166,23 +166,23 @@ public class ActivityMessageListItemBindingImpl extends ActivityMessageListItemB
         if ((dirtyFlags & 0x3dL) != 0) {
             // With a null bean the strings stay null, and the text views are cleared.
             if ((dirtyFlags & 0x31L) != 0 && bean != null) {
-                bContentAndroidStringString = bean.getContent();
+                beanContent = bean.getContent();
             }
             if ((dirtyFlags & 0x25L) != 0 && bean != null) {
-                bTitleAndroidStringString = bean.getTitle();
+                beanTitle = bean.getTitle();
             }
             if ((dirtyFlags & 0x29L) != 0 && bean != null) {
-                bToString = bean.getTime();
+                beanTime = bean.getTime();
             }
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bTitleAndroidStringString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTitle);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bToString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTime);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bContentAndroidStringString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanContent);
         }
     }
     // dirty flag

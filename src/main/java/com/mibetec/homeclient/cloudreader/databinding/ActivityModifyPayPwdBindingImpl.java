@@ -121,7 +121,7 @@ public class ActivityModifyPayPwdBindingImpl extends ActivityModifyPayPwdBinding
     private boolean onChangeBean(com.mibetec.homeclient.base.bean.AuntBean Bean, int fieldId) {
         // Only whole-bean notifications (field id 0) refresh tel. A change to a single property
         // returns false and leaves tel unchanged.
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

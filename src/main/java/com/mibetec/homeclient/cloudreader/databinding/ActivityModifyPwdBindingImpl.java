@@ -177,15 +177,13 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
         boolean contextJavaLangObjectNull = false;
         // mContext is read again when the event fires. If no context has been set, the event is
         // dropped.
-        boolean cojlo;
         switch(sourceId) {
             case 1: {
                 // context
                 context = mContext;
                 // context != null
                 contextJavaLangObjectNull = (context) != (null);
-                cojlo = contextJavaLangObjectNull;
-                if (cojlo) {
+                if (contextJavaLangObjectNull) {
 
                     // The old password field changed (source 1).
                     context.pwdChanged(0);
@@ -197,8 +195,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
                 context = mContext;
                 // context != null
                 contextJavaLangObjectNull = (context) != (null);
-                cojlo = contextJavaLangObjectNull;
-                if (cojlo) {
+                if (contextJavaLangObjectNull) {
 
                     // The new password field changed (source 4).
                     context.pwdChanged(1);
@@ -214,7 +211,6 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
         boolean contextJavaLangObjectNull = false;
         // context
         com.mibetec.homeclient.me.ui.ModifyPwdActivity context = mContext;
-        boolean cojlo;
         // A null context silently drops the click. Each case maps one view: 7 the button, 8 the
         // text view, 2/3 clear/toggle old, 5/6 clear/toggle new.
         switch(sourceId) {
@@ -223,8 +219,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
                 context = mContext;
                 // context != null
                 contextJavaLangObjectNull = (context) != (null);
-                cojlo = contextJavaLangObjectNull;
-                if (cojlo) {
+                if (contextJavaLangObjectNull) {
 
                     context.sure();
                 }
@@ -235,8 +230,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
                 context = mContext;
                 // context != null
                 contextJavaLangObjectNull = (context) != (null);
-                cojlo = contextJavaLangObjectNull;
-                if (cojlo) {
+                if (contextJavaLangObjectNull) {
 
                     context.clearPwd(1);
                 }
@@ -247,8 +241,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
                 context = mContext;
                 // context != null
                 contextJavaLangObjectNull = (context) != (null);
-                cojlo = contextJavaLangObjectNull;
-                if (cojlo) {
+                if (contextJavaLangObjectNull) {
 
                     context.clearPwd(0);
                 }
@@ -259,8 +252,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
                 context = mContext;
                 // context != null
                 contextJavaLangObjectNull = (context) != (null);
-                cojlo = contextJavaLangObjectNull;
-                if (cojlo) {
+                if (contextJavaLangObjectNull) {
 
                     context.lostPwd();
                 }
@@ -271,8 +263,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
                 context = mContext;
                 // context != null
                 contextJavaLangObjectNull = (context) != (null);
-                cojlo = contextJavaLangObjectNull;
-                if (cojlo) {
+                if (contextJavaLangObjectNull) {
 
                     context.togglePwd(1);
                 }
@@ -283,8 +274,7 @@ public class ActivityModifyPwdBindingImpl extends ActivityModifyPwdBinding imple
                 context = mContext;
                 // context != null
                 contextJavaLangObjectNull = (context) != (null);
-                cojlo = contextJavaLangObjectNull;
-                if (cojlo) {
+                if (contextJavaLangObjectNull) {
 
                     context.togglePwd(0);
                 }

@@ -117,7 +117,7 @@ public class ActivityMybankListItemBindingImpl extends ActivityMybankListItemBin
         return false;
     }
     private boolean onChangeBean(com.mibetec.homeclient.wallet.bean.MyBankBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -141,19 +141,19 @@ public class ActivityNaviSettingBindingImpl extends ActivityNaviSettingBinding i
             }
             return true;
         }
-        else if (fieldId == 204) {
+        else if (fieldId == com.mibetec.homeclient.cloudreader.BR.baiduNaviReady) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == com.mibetec.homeclient.cloudreader.BR.tencentNaviReady) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 156) {
+        else if (fieldId == com.mibetec.homeclient.cloudreader.BR.gaodeNaviReady) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -255,7 +255,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
     private boolean onChangeBeanProduct(com.mibetec.homeclient.order.bean.ProductBean BeanProduct, int fieldId) {
         // 0: all properties, 199: product name, 114: spec name
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -276,7 +276,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         return false;
     }
     private boolean onChangeBean(com.mibetec.homeclient.order.bean.OrderBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

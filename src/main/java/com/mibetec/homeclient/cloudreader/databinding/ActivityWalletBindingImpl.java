@@ -130,7 +130,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding implements 
     private boolean onChangeBean(com.mibetec.homeclient.base.bean.AuntBean Bean, int fieldId) {
         // Field id 0 means all properties changed, so it is handled like a new bean: flag 0
         // refreshes both the text and the visibilities.
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,9 +156,9 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding implements 
         }
         int beanIsPaypwdSetMboundView2AndroidViewViewVISIBLEMboundView2AndroidViewViewGONE = 0;
         int beanIsPaypwdSetMboundView3AndroidViewViewVISIBLEMboundView3AndroidViewViewGONE = 0;
-        boolean beanIsPaypwdSet1 = false;
+        boolean beanIsPaypwdSetInt0 = false;
         boolean beanIsPaypwdSetInt1 = false;
-        int beanIsPaypwdSet0 = 0;
+        int safeUnboxBeanIsPaypwdSet = 0;
         java.lang.String beanMoneyText = null;
         com.mibetec.homeclient.base.bean.AuntBean bean = mBean;
         java.lang.Integer beanIsPaypwdSet = null;
@@ -175,15 +175,15 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding implements 
                     beanIsPaypwdSet = bean.getIs_paypwd_set();
                 }
                 // read android.databinding.ViewDataBinding.safeUnbox(bean.isPaypwdSet)
-                beanIsPaypwdSet0 = android.databinding.ViewDataBinding.safeUnbox(beanIsPaypwdSet);
+                safeUnboxBeanIsPaypwdSet = android.databinding.ViewDataBinding.safeUnbox(beanIsPaypwdSet);
 
 
                 // read (android.databinding.ViewDataBinding.safeUnbox(bean.isPaypwdSet)) == (0)
-                beanIsPaypwdSet1 = ((beanIsPaypwdSet0) == (0));
+                beanIsPaypwdSetInt0 = ((safeUnboxBeanIsPaypwdSet) == (0));
                 // read (android.databinding.ViewDataBinding.safeUnbox(bean.isPaypwdSet)) == (1)
-                beanIsPaypwdSetInt1 = ((beanIsPaypwdSet0) == (1));
+                beanIsPaypwdSetInt1 = ((safeUnboxBeanIsPaypwdSet) == (1));
                 // Flags 4 to 7 are set only in the local copy, and nothing below reads them.
-                if(beanIsPaypwdSet1) {
+                if(beanIsPaypwdSetInt0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -196,7 +196,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding implements 
                         dirtyFlags |= 0x40L;
                 }
 
-                beanIsPaypwdSetMboundView2AndroidViewViewVISIBLEMboundView2AndroidViewViewGONE = ((beanIsPaypwdSet1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                beanIsPaypwdSetMboundView2AndroidViewViewVISIBLEMboundView2AndroidViewViewGONE = ((beanIsPaypwdSetInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 beanIsPaypwdSetMboundView3AndroidViewViewVISIBLEMboundView3AndroidViewViewGONE = ((beanIsPaypwdSetInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // With a null bean, beanMoneyText stays null and the TextView is set to null.

@@ -113,7 +113,7 @@ public class ActivityWalletListItemBindingImpl extends ActivityWalletListItemBin
     private boolean onChangeBean(AuntCash Bean, int fieldId) {
         // Only field id 0, meaning all properties changed, refreshes the row. Any other
         // single-property change returns false and leaves the texts as they are.
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -108,7 +108,7 @@ public class ItemApplyFormListBindingImpl extends ItemApplyFormListBinding imple
         return false;
     }
     private boolean onChangeBean(com.mibetec.homeclient.apply.bean.FormBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.mibetec.homeclient.cloudreader.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
