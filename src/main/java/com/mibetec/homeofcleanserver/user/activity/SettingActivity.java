@@ -25,6 +25,7 @@ import com.mibetec.homeofcleanserver.basecommon.util.PrefUtils;
 import com.mibetec.homeofcleanserver.basecommon.view.CircleImageView;
 import com.mibetec.homeofcleanserver.basecommon.view.ToolBarUtil;
 import com.mibetec.homeofcleanserver.home.activity.PhoneLoginActivity;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.okgo.OkGo;
@@ -213,10 +214,9 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1004: result code the image picker returns with selected items
-        if (resultCode==1004){
+        if (resultCode==ImagePicker.RESULT_CODE_ITEMS){
             if (data!=null&&requestCode==REQUEST_CODE){
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 for (int i = 0; i < images.size(); i++) {
                     try {
                         OkGo.<String>post("http://203.0.113.1/sanya_api.php/28")

@@ -59,7 +59,7 @@ public class WithdrawalCenterActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 switch (position) {
-                    case 3:
+                    case WithdrawalPopupWindow.BANK:
                         if (mBankAccount == null || mBankAccount.isEmpty() || mBankAccount.equals("null")) {
                             showToastDialog("您还未设置银行卡账号");
                         } else {
@@ -67,7 +67,7 @@ public class WithdrawalCenterActivity extends BaseActivity {
                             showInputMoneyDialog(TYPE_BANK);
                         }
                         break;
-                    case 2:
+                    case WithdrawalPopupWindow.A_LI:
                         if (mAliAccount == null || mAliAccount.isEmpty() || mAliAccount.equals("null")) {
                             showToastDialog("您还未设置支付宝账号");
                         } else {
@@ -75,7 +75,7 @@ public class WithdrawalCenterActivity extends BaseActivity {
                             showInputMoneyDialog(TYPE_ALI);
                         }
                         break;
-                    case 1:
+                    case WithdrawalPopupWindow.WX:
                         if (mWxAccount == null || mWxAccount.isEmpty() || mWxAccount.equals("null")) {
                             showToastDialog("您还未设置微信账号");
                         } else {
