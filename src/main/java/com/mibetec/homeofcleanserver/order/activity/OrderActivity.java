@@ -127,7 +127,7 @@ public class OrderActivity extends BaseActivity {
         orderAdapter = new ConfirmOrderAdapter(mActivity, mOrderList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        recyclerView.addItemDecoration(new ItemDecoration(com.mibetec.homeofcleanserver.Utils.dip2px((10))));
+        recyclerView.addItemDecoration(new ItemDecoration(Utils.dip2px(10)));
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(orderAdapter);
         refreshLayout.autoRefresh();
@@ -275,8 +275,7 @@ public class OrderActivity extends BaseActivity {
     }
 
     private void getCompleteOrder(int index ,String type) {
-        DataBean dataBean = new DataBean();
-        dataBean = mOrderList.get(index);
+        DataBean dataBean = mOrderList.get(index);
         if (dataBean.getProduct()==null||dataBean.getProduct().size()<=0){
             return;
         }

@@ -62,7 +62,7 @@ public class AccountListSettingActivity extends BaseActivity {
 
     private void getDataFromServer() {
 
-        PostRequest<String> postRequest = (PostRequest<String>) OkGo.<String>post("http://203.0.113.70/sanya_api.php/29")
+        PostRequest<String> postRequest = OkGo.<String>post("http://203.0.113.70/sanya_api.php/29")
                 .params("method", "get_aunt_info")
                 .params("id", PrefUtils.getAuntId(mActivity));
         postRequest.execute(new StringCallback() {

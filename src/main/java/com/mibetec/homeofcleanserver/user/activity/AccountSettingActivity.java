@@ -133,7 +133,7 @@ public class AccountSettingActivity extends BaseActivity {
     }
 
     private void getDataFromServer() {
-        PostRequest<String> postRequest = (PostRequest<String>) OkGo.<String>post("http://203.0.113.70/sanya_api.php/28")
+        PostRequest<String> postRequest = OkGo.<String>post("http://203.0.113.70/sanya_api.php/28")
                 .params("method", "edit_aunt")
                 .params("id", PrefUtils.getAuntId(mActivity));
         postRequest.execute(new StringCallback() {

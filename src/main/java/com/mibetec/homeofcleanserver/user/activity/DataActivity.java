@@ -107,7 +107,7 @@ public class DataActivity extends BaseActivity {
                     Utils.showToast("请输入姓名");
                     return;
                 }
-                if (TextUtils.isEmpty(mEditTextPhone.getText().toString()) || mEditTextPhone.getText().toString().length() < (15)) {
+                if (TextUtils.isEmpty(mEditTextPhone.getText().toString()) || mEditTextPhone.getText().toString().length() < 15) {
                     Utils.showToast("请输入身份证");
                     return;
                 }
