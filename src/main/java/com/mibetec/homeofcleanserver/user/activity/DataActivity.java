@@ -46,7 +46,7 @@ public class DataActivity extends BaseActivity {
     @BindView(R.id.et_username)
     EditText mEditTextName;
     @BindView(R.id.et_phone)
-    EditText mEditTextPhone;
+    EditText mEditTextIdCard;
     @BindView(R.id.et_addr)
     TextView mEditTextAddress;
     @BindView(R.id.img_id_just)
@@ -107,7 +107,7 @@ public class DataActivity extends BaseActivity {
                     Utils.showToast("请输入姓名");
                     return;
                 }
-                if (TextUtils.isEmpty(mEditTextPhone.getText().toString()) || mEditTextPhone.getText().toString().length() < 15) {
+                if (TextUtils.isEmpty(mEditTextIdCard.getText().toString()) || mEditTextIdCard.getText().toString().length() < 15) {
                     Utils.showToast("请输入身份证");
                     return;
                 }
@@ -133,7 +133,7 @@ public class DataActivity extends BaseActivity {
                         .params("idcadr_down", file2)
                         .params("photo_url", file3)
                         .params("username", mEditTextName.getText().toString())
-                        .params("idcadr", mEditTextPhone.getText().toString())
+                        .params("idcadr", mEditTextIdCard.getText().toString())
                         .params("adcode", adCode)
                         .params("addr", mEditTextAddress.getText().toString())
                         .params("lat", lat)
